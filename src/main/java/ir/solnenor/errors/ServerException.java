@@ -1,0 +1,7 @@
+package ir.solnenor.errors;
+
+/**
+ * AppException subtype with no fields or message of its own.
+ */
+public class ServerException extends AppException {
+}

@@ -1,0 +1,7 @@
+package ir.solnenor.model;
+
+/**
+ * Base for the model classes. It declares no members.
+ */
+public abstract class BaseModel {
+}

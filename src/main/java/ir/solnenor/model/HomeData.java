@@ -1,0 +1,179 @@
+package ir.solnenor.model;
+
+import com.a.a.a.c;
+
+import ir.solnenor.d.info.BaseInfo;
+import ir.solnenor.d.info.ColorInfos;
+import ir.solnenor.d.info.MovieInfo;
+import ir.solnenor.model.info.WeatherInfo;
+import ir.solnenor.d.list.DownloadListResponse;
+import ir.solnenor.d.list.FoodListResponse;
+import ir.solnenor.d.list.HadithListResponse;
+import ir.solnenor.d.list.PoemListResponse;
+import ir.solnenor.d.list.QuranListResponse;
+import ir.solnenor.d.list.SiteListResponse;
+import ir.solnenor.d.list.VideoListResponse;
+import ir.solnenor.d.response.BaseResponse;
+
+/**
+ * Extends BaseResponse rather than BaseModel. Each field is a separate section returned as stored,
+ * so any may be null. Tags mostly add "Info" to the field name: quranList is "quranListInfo",
+ * hotTrends is "hotTrendInfo".
+ */
+public class HomeData extends BaseResponse {
+    @c(a = "quranListInfo")
+    private QuranListResponse quranList;
+
+    @c(a = "hadithListInfo")
+    private HadithListResponse hadithList;
+
+    /**
+     * The single-type import shadows this package's WeatherInfo, so this field uses
+     * ir.solnenor.model.info.WeatherInfo.
+     */
+    @c(a = "weatherInfo")
+    private WeatherInfo weatherInfo;
+
+    @c(a = "owghatInfo")
+    private OwghatInfo owghatInfo;
+
+    @c(a = "wikiInfo")
+    private WikiInfo wikiInfo;
+
+    @c(a = "videoListInfo")
+    private VideoListResponse videoList;
+
+    @c(a = "hotTrendInfo")
+    private HotTrendsInfo hotTrends;
+
+    @c(a = "officialSiteInfo")
+    private OfficialSiteInfo officialSite;
+
+    @c(a = "siteListInfo")
+    private SiteListResponse siteList;
+
+    /**
+     * DictionaryEntry, OwghatInfo and FoodInfo are not imported, so they resolve in this package.
+     */
+    @c(a = "dictionaryInfo")
+    private DictionaryEntry dictionaryInfo;
+
+    @c(a = "quickAnswerInfo")
+    private QuickAnswer quickAnswer;
+
+    @c(a = "poemListInfo")
+    private PoemListResponse poemList;
+
+    @c(a = "foodListInfo")
+    private FoodListResponse foodList;
+
+    @c(a = "foodInfo")
+    private FoodInfo foodInfo;
+
+    @c(a = "varzeshInfo")
+    private TeamSummary varzeshInfo;
+
+    @c(a = "movieInfo")
+    private MovieInfo movieInfo;
+
+    /**
+     * Typed as the general BaseInfo, so callers get only what BaseInfo exposes.
+     */
+    @c(a = "cinemaInfo")
+    private BaseInfo cinemaInfo;
+
+    /**
+     * LeagueTable declares no fields, so this section carries no table data.
+     */
+    @c(a = "leagueTableInfo")
+    private LeagueTable leagueTable;
+
+    @c(a = "downloadListInfo")
+    private DownloadListResponse downloadList;
+
+    /**
+     * Uses ColorInfos from ir.solnenor.d.info, not this package's ColorInfo.
+     */
+    @c(a = "colorsInfo")
+    private ColorInfos colorsInfo;
+
+    public QuranListResponse getQuranList() {
+        return quranList;
+    }
+
+    public HadithListResponse getHadithList() {
+        return hadithList;
+    }
+
+    public WeatherInfo getWeatherInfo() {
+        return weatherInfo;
+    }
+
+    public OwghatInfo getOwghatInfo() {
+        return owghatInfo;
+    }
+
+    public WikiInfo getWikiInfo() {
+        return wikiInfo;
+    }
+
+    public VideoListResponse getVideoList() {
+        return videoList;
+    }
+
+    public HotTrendsInfo getHotTrends() {
+        return hotTrends;
+    }
+
+    public OfficialSiteInfo getOfficialSite() {
+        return officialSite;
+    }
+
+    public SiteListResponse getSiteList() {
+        return siteList;
+    }
+
+    public DictionaryEntry getDictionaryInfo() {
+        return dictionaryInfo;
+    }
+
+    public QuickAnswer getQuickAnswer() {
+        return quickAnswer;
+    }
+
+    public PoemListResponse getPoemList() {
+        return poemList;
+    }
+
+    public FoodListResponse getFoodList() {
+        return foodList;
+    }
+
+    public FoodInfo getFoodInfo() {
+        return foodInfo;
+    }
+
+    public TeamSummary getVarzeshInfo() {
+        return varzeshInfo;
+    }
+
+    public MovieInfo getMovieInfo() {
+        return movieInfo;
+    }
+
+    public BaseInfo getCinemaInfo() {
+        return cinemaInfo;
+    }
+
+    public LeagueTable getLeagueTable() {
+        return leagueTable;
+    }
+
+    public DownloadListResponse getDownloadList() {
+        return downloadList;
+    }
+
+    public ColorInfos getColorsInfo() {
+        return colorsInfo;
+    }
+}

@@ -1,0 +1,7 @@
+package ir.solnenor.view.adapter;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+class EmptyPlaceholder2 {
+}

@@ -1,0 +1,36 @@
+package ir.solnenor.view.adapter;
+
+import android.support.v4.view.bs;
+
+/**
+ * lastState starts at 0 and is overwritten by every b call. No other state changes.
+ */
+class PageScrollTracker implements bs {
+
+	private int lastState;
+	final SearchAdapter host;
+
+	PageScrollTracker(SearchAdapter host) {
+		super();
+		this.host = host;
+		lastState = 0;
+	}
+
+	@Override
+	public void a(int position) {
+
+	}
+
+	@Override
+	public void a(int position, float offset, int offsetPixels) {
+
+	}
+
+	@Override
+	public void b(int state) {
+		// only the last scroll state is recorded
+		if (lastState == 0 || state == 0 || state != 2) {
+		}
+		lastState = state;
+	}
+}
