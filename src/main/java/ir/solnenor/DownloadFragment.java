@@ -47,7 +47,7 @@ class DownloadFragment extends SherlockFragment {
         }
 
         if (item.getReference() != null) {
-            descView.setText(item.getReference().getText());
+            descView.setText(item.getReference().getReferenceName());
         }
 
         if (item.getImageLink() != null) {

@@ -60,7 +60,7 @@ class FoodFragment extends SherlockFragment {
 
         // The image field is appended to a fixed base path. It must therefore be a relative name,
         // not a full address.
-        g.a().a("http://static.example/intel/" + item.getImage(), imageView, activity.imageOptions);
+        g.a().a("http://static.example/intel/" + item.getImageLink(), imageView, activity.imageOptions);
 
         return view;
     }

@@ -88,8 +88,8 @@ public class MainActivity extends BaseActivity {
         // first constant.
         drawerAdapter = new DrawerToggleBar(Arrays.asList(HomeSection.values()), context,
                 drawerContainer);
-        drawerAdapter.setPageChangeListener(new PageChangeListener(this));
-        drawerAdapter.setSectionSelectListener(new SectionSelectListener(this));
+        drawerAdapter.setSelectListener(new PageChangeListener(this));
+        drawerAdapter.setChangeListener(new SectionSelectListener(this));
 
         drawerToggle = new MainDrawerToggle(this,this, drawerLayout,
                 R.drawable.ic_drawer, R.string.app_name, R.string.app_name);

@@ -14,6 +14,6 @@ class PageChangeListener implements ItemSelectListener {
 
     @Override
     public void onItemSelected(int position) {
-        activity.drawerLayout.i(activity.drawerScroll);
+        activity.drawerLayout.closeDrawer(activity.drawerScroll);
     }
 }

@@ -26,7 +26,7 @@ import ir.solnenor.model.DictionaryEntry;
 import ir.solnenor.model.FoodInfo;
 import ir.solnenor.model.HomeData;
 import ir.solnenor.model.HotTrendsInfo;
-import ir.solnenor.model.InfoboxEntry;
+import ir.solnenor.model.InfoboxItem;
 import ir.solnenor.model.MatchInfo;
 import ir.solnenor.model.OfficialSiteInfo;
 import ir.solnenor.model.OwghatInfo;
@@ -220,11 +220,11 @@ public class SmartAnswerActivity extends BaseActivity {
 				// page count from the pager's adapter.
 				_poemListViewPager.setAdapter(new PoemPagerAdapter(this,
 						getSupportFragmentManager(), entity.getPoemList()
-								.getItems()));
+								.getPoemListInfo()));
 				// Opens on the last item, for example item 4 of a five-item list. The same pattern
 				// is used for the Quran, hadith, download and cook pagers.
 				_poemListViewPager.setCurrentItem(entity.getPoemList()
-						.getItems().size() - 1);
+						.getPoemListInfo().size() - 1);
 				_poemListIndicator.setViewPager(_poemListViewPager);
 				break;
 			}
@@ -253,7 +253,7 @@ public class SmartAnswerActivity extends BaseActivity {
 			case SITE_LIST: {
 				setContentView(R.layout.quick_answer_layout);
 				LinearLayout _siteListLayout = (LinearLayout) findViewById(R.id.ll_site_list);
-				for (SiteInfo _entity : entity.getSiteList().getItems()) {
+				for (SiteInfo _entity : entity.getSiteList().getSiteListInfo()) {
 					// attachToRoot is false, so the row gets its layout params from the parent
 					// without being added. addView below attaches it exactly once.
 					TextView _siteListRow = (TextView) _inflater.inflate(
@@ -355,7 +355,7 @@ public class SmartAnswerActivity extends BaseActivity {
 					_hotTrendsDate.setTypeface(FontCache.getFont(context));
 					_hotTrendsDesc.setTypeface(FontCache.getFont(context));
 					_hotTrendsUrl.setTypeface(FontCache.getFont(context));
-					_hotTrendsDate.setText(_current.getPubDate());
+					_hotTrendsDate.setText(_current.getDate());
 					_hotTrendsDate.setText(_current.getDate());
 					_hotTrendsDesc.setText(_current.getDescription());
 					String _linkString = "<a href=\"" + _current.getLink()
@@ -378,9 +378,9 @@ public class SmartAnswerActivity extends BaseActivity {
 				CirclePageIndicator _quranListIndicator = (CirclePageIndicator) findViewById(R.id.cpi_quran_list);
 				_quranListViewPager.setAdapter(new QuranPagerAdapter(this,
 						getSupportFragmentManager(), entity.getQuranList()
-								.getItems()));
+								.getQuranListInfo()));
 				_quranListViewPager.setCurrentItem(entity.getQuranList()
-						.getItems().size() - 1);
+						.getQuranListInfo().size() - 1);
 				_quranListIndicator.setViewPager(_quranListViewPager);
 				break;
 			}
@@ -426,7 +426,7 @@ public class SmartAnswerActivity extends BaseActivity {
 				WikiInfo _entity = entity.getWikiInfo();
 				_wikiTitle.setText(_entity.getTitle());
 				StringBuilder _infoBuilder = new StringBuilder("");
-				Map<String, ArrayList<InfoboxEntry>> _infoMaps = _entity.getInfobox();
+				Map<String, ArrayList<InfoboxItem>> _infoMaps = _entity.getInfobox();
 				if (_infoMaps != null) {
 					// Snapshot of the keys used to label each value list.
 					List<String> _keys = Arrays.asList(_infoMaps.keySet()
@@ -435,14 +435,14 @@ public class SmartAnswerActivity extends BaseActivity {
 					// Pairing _keys.get(_index) with values() works only because keySet() and
 					// values() of the same unmodified map iterate in the same order. For example,
 					// with two keys each header is printed above its own list.
-					for (ArrayList<InfoboxEntry> _current : _infoMaps.values()) {
+					for (ArrayList<InfoboxItem> _current : _infoMaps.values()) {
 						String _header = _keys.get(_index);
 						// The infobox is built as HTML rather than plain text because
 						// Html.fromHtml collapses "\n" to a space. Line breaks must be <br/> and
 						// the header colour needs a <font> tag.
 						_infoBuilder.append("<font color=#550000>")
 								.append(_header).append("</font>").append("<br/>");
-						for (InfoboxEntry _infoCurrent : _current) {
+						for (InfoboxItem _infoCurrent : _current) {
 							_infoBuilder.append(_infoCurrent.getAttribute())
 									.append(" : ")
 									.append(_infoCurrent.getValue());
@@ -468,9 +468,9 @@ public class SmartAnswerActivity extends BaseActivity {
 				CirclePageIndicator _hadithListIndicator = (CirclePageIndicator) findViewById(R.id.cpi_hadith_list);
 				_hadithListViewPager.setAdapter(new HadithPagerAdapter(this,
 						getSupportFragmentManager(), entity.getHadithList()
-								.getItems()));
+								.getHadithInfos()));
 				_hadithListViewPager.setCurrentItem(entity.getHadithList()
-						.getItems().size() - 1);
+						.getHadithInfos().size() - 1);
 				_hadithListIndicator.setViewPager(_hadithListViewPager);
 				break;
 			}
@@ -591,9 +591,9 @@ public class SmartAnswerActivity extends BaseActivity {
 				CirclePageIndicator _downloadListIndicator = (CirclePageIndicator) findViewById(R.id.cpi_download_list);
 				_downloadListViewPager.setAdapter(new DownloadPagerAdapter(
 						this, getSupportFragmentManager(), entity
-								.getDownloadList().getItems()));
+								.getDownloadList().getDownloadInfos()));
 				_downloadListViewPager.setCurrentItem(entity.getDownloadList()
-						.getItems().size() - 1);
+						.getDownloadInfos().size() - 1);
 				_downloadListIndicator.setViewPager(_downloadListViewPager);
 				break;
 			}
@@ -636,9 +636,9 @@ public class SmartAnswerActivity extends BaseActivity {
 				CirclePageIndicator _foodListIndicator = (CirclePageIndicator) findViewById(R.id.cpi_food_list);
 				_foodListViewPager.setAdapter(new FoodPagerAdapter(this,
 						getSupportFragmentManager(), entity.getFoodList()
-								.getItems()));
+								.getFoodInfoList()));
 				_foodListViewPager.setCurrentItem(entity.getFoodList()
-						.getItems().size() - 1);
+						.getFoodInfoList().size() - 1);
 				_foodListIndicator.setViewPager(_foodListViewPager);
 				break;
 			}

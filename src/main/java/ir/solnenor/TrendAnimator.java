@@ -23,10 +23,10 @@ class TrendAnimator implements Runnable {
     @Override
     public synchronized void run() {
 
-        if (activity.trendData != null && activity.trendData.getTrend() != null && activity.trendData.getTrend().getHistory() != null) {
+        if (activity.trendData != null && activity.trendData.getData() != null && activity.trendData.getData().getTrendHistories() != null) {
 
 
-            for (TrendHistory history : activity.trendData.getTrend().getHistory()) {
+            for (TrendHistory history : activity.trendData.getData().getTrendHistories()) {
                 try {
                     // Unparseable scores are logged and skipped. maxValue is never reset, so a
                     // later run keeps an earlier, larger maximum.
@@ -50,11 +50,11 @@ class TrendAnimator implements Runnable {
 
             activity.scoreSeries.d();
 
-            if (activity.trendData != null && activity.trendData.getTrend() != null && activity.trendData.getTrend().getHistory() != null) {
+            if (activity.trendData != null && activity.trendData.getData() != null && activity.trendData.getData().getTrendHistories() != null) {
 
                 int index = 0;
 
-                for (TrendHistory history : activity.trendData.getTrend().getHistory()) {
+                for (TrendHistory history : activity.trendData.getData().getTrendHistories()) {
                     try {
                         activity.scoreSeries.a(index, Math.min(Double.parseDouble(history.getScore()), animatedValue));
                     } catch (NumberFormatException e) {

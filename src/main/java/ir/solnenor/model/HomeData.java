@@ -28,8 +28,8 @@ public class HomeData extends BaseResponse {
     private HadithListResponse hadithList;
 
     /**
-     * The single-type import shadows this package's WeatherInfo, so this field uses
-     * ir.solnenor.model.info.WeatherInfo.
+     * The city weather, ir.solnenor.model.info.WeatherInfo; its current weather is this
+     * package's CurrentWeatherInfo.
      */
     @c(a = "weatherInfo")
     private WeatherInfo weatherInfo;

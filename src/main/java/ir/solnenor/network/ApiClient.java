@@ -71,7 +71,8 @@ public class ApiClient {
     public static DataResponse fetchListPage(FilteredRequest request) throws IOException, ServerException, ParseException {
         String baseAddr = "http://feeds.example/";
 
-        // Only known types get the "rest" endpoint appended
+        // Only known types get the "rest" endpoint appended; a null type keeps the base address
+        if (request.getType() != null)
         switch (request.getType()) {
             case NEWS: baseAddr += "news/rest"; break;
             case BLOG: baseAddr += "blogs/rest"; break;

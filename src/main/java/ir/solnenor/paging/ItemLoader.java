@@ -13,7 +13,6 @@ import ir.solnenor.R;
 import ir.solnenor.model.RssItemWrapper;
 import ir.solnenor.d.request.FilteredRequest;
 import ir.solnenor.d.response.DataResponse;
-import ir.solnenor.errors.ParseException;
 import ir.solnenor.network.ApiClient;
 import ir.solnenor.util.FontCache;
 import ir.solnenor.view.adapter.SimilarItemAdapter;
@@ -57,7 +56,7 @@ public class ItemLoader extends c {
   }
 
   @Override
-  protected boolean b () throws ParseException {
+  protected boolean b () throws Exception {
     // Cleared before the fetch, so a fetch that throws leaves c() nothing to add instead of
     // re-adding the previous page.
     response = null;

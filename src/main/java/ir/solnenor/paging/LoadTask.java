@@ -55,9 +55,9 @@ public class LoadTask extends AsyncTask<Void, Void, DataResponse> {
         super.onPostExecute(result);
 
         if (result == null) {
-            callback.onFailure(new Exception());
+            callback.onError(new Exception());
         } else {
-            callback.onResult(result);
+            callback.onLoaded(result);
         }
     }
 }

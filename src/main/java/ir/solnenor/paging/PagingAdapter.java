@@ -56,7 +56,7 @@ public class PagingAdapter extends c {
 
         try {
             DataResponse response = ApiClient.fetchListPage(request);
-            items = response.getData().getItems();
+            items = response.getData().getRssItems();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ServerException e) {

@@ -11,7 +11,6 @@ import com.b.a.c;
 import ir.solnenor.R;
 import ir.solnenor.model.RssItem;
 import ir.solnenor.d.request.PagedRequest;
-import ir.solnenor.errors.ParseException;
 import ir.solnenor.network.ApiClient;
 import ir.solnenor.util.FontCache;
 import ir.solnenor.view.adapter.RssItemAdapter2;
@@ -47,7 +46,7 @@ public class SimpleLoader extends c {
   }
 
   @Override
-  protected boolean b () throws ParseException {
+  protected boolean b () throws Exception {
     // Cleared first, so a fetch that throws leaves c() nothing to add.
     items = null;
 

@@ -16,7 +16,6 @@ import ir.solnenor.R;
 import ir.solnenor.model.RssItemWrapper;
 import ir.solnenor.d.request.FilteredRequest;
 import ir.solnenor.d.response.DataResponse;
-import ir.solnenor.errors.ParseException;
 import ir.solnenor.network.ApiClient;
 import ir.solnenor.util.FontCache;
 import ir.solnenor.view.adapter.HeaderPagerAdapter;
@@ -81,7 +80,7 @@ public class SliderListLoader extends c {
   }
 
   @Override
-  protected boolean b () throws ParseException {
+  protected boolean b () throws Exception {
     // Level stays 10 and sort grows by 10 per page. For example, page 2 sends sort 20.
     request.setLevel( Integer.valueOf( 10 ) );
     request.setSort( Integer.valueOf( page * 10 ) );

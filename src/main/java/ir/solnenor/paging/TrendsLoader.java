@@ -14,7 +14,6 @@ import ir.solnenor.model.HomeData;
 import ir.solnenor.model.SearchResult;
 import ir.solnenor.d.request.DefaultRequest;
 import ir.solnenor.d.request.PagedRequest;
-import ir.solnenor.errors.ParseException;
 import ir.solnenor.network.ApiClient;
 import ir.solnenor.util.FontCache;
 import ir.solnenor.view.adapter.SearchAdapter;
@@ -63,7 +62,7 @@ public class TrendsLoader extends c {
   }
 
   @Override
-  protected boolean b () throws ParseException {
+  protected boolean b () throws Exception {
     if ( firstLoad )
       response = ApiClient.fetchServerStatus( request );
     else {

@@ -8,7 +8,7 @@ import android.util.Log;
 import ir.solnenor.category.NewsSubject;
 import ir.solnenor.category.TimeRange;
 import ir.solnenor.category.TrendSource;
-import ir.solnenor.data.LocalDataSource;
+import ir.solnenor.tools.TrendsCache;
 import ir.solnenor.d.request.FilteredRequest;
 import ir.solnenor.d.response.DataResponse;
 import ir.solnenor.paging.LoadCallback;
@@ -44,15 +44,15 @@ public class CacheService extends Service implements LoadCallback {
     }
 
     @Override
-    public void onResult(DataResponse response) {
+    public void onLoaded(DataResponse response) {
         if (response != null) {
-            LocalDataSource localDataSource = new LocalDataSource();
+            TrendsCache localDataSource = new TrendsCache();
             localDataSource.saveTrends(this, response);
         }
     }
 
     @Override
-    public void onFailure(Exception ex) {
+    public void onError(Exception ex) {
 
     }
 }

@@ -35,6 +35,6 @@ public class FetchRunnable implements Runnable  {
         }
 
         if (callback != null)
-            callback.onResult(response);
+            callback.onLoaded(response);
     }
 }

@@ -159,7 +159,7 @@ public class SearchAdapter extends BaseAdapter {
 
 				// Each verse group becomes one page, with " , " after every ayeh. For example "A"
 				// and "B" give "A , B , ".
-				for (QuranVerses q : answer.getQuranList().a()) {
+				for (QuranVerses q : answer.getQuranList().getQuranListInfo()) {
 					StringBuilder snippet = new StringBuilder("");
 					for (String ayeh : q.getArabicAyat())
 						snippet.append(ayeh + " , ");
@@ -178,7 +178,7 @@ public class SearchAdapter extends BaseAdapter {
 				pager.setInterval(5000);
 				textSnippets = new ArrayList<String>();
 
-				for (PoemInfo q : answer.getPoemList().a()) {
+				for (PoemInfo q : answer.getPoemList().getPoemListInfo()) {
 					StringBuilder snippet = new StringBuilder("");
 					// One line per mesraa, plus a blank line after each bayt.
 					for (ArrayList<String> bayt : q.getVerses()) {
@@ -200,7 +200,7 @@ public class SearchAdapter extends BaseAdapter {
 				pager.j();
 				pager.setInterval(5000);
 				textSnippets = new ArrayList<String>();
-				for (HadithItem q : answer.getHadithList().a())
+				for (HadithItem q : answer.getHadithList().getHadithInfos())
 					textSnippets.add(q.getArabicText());
 				pager.setAdapter(new TextSnippetAdapter(this, textSnippets));
 				pager.setCurrentItem(pager.getAdapter().getCount() - 1);
@@ -259,10 +259,10 @@ public class SearchAdapter extends BaseAdapter {
 
 				OfficialSiteInfo official = answer.getOfficialSite();
 
-				title.setText(official.getParentSiteInfo().c());
-				description_custom.setText(official.getParentSiteInfo().b());
+				title.setText(official.getParentSiteInfo().getTitle());
+				description_custom.setText(official.getParentSiteInfo().getDescription());
 				// The same address is used as both the href and the visible text.
-				String html = "<a href=\""+official.getParentSiteInfo().a()+"\">"+official.getParentSiteInfo().a()+"</a>";
+				String html = "<a href=\""+official.getParentSiteInfo().getUrl()+"\">"+official.getParentSiteInfo().getUrl()+"</a>";
 				// Without LinkMovementMethod the anchor is rendered but cannot be tapped.
 				link.setMovementMethod(LinkMovementMethod.getInstance());
 				link.setText(Html.fromHtml(html));
@@ -284,9 +284,9 @@ public class SearchAdapter extends BaseAdapter {
 
 				DictionaryEntry dict = answer.getDictionaryInfo();
 
-				title.setText(dict.c());
-				type1.setText(dict.a());
-				type2.setText(dict.b());
+				title.setText(dict.getWord());
+				type1.setText(dict.getMoeinMeaning());
+				type2.setText(dict.getDehkhodaMeaning());
 				frame.addView(view);
 				break;
 			case MOVIE:
@@ -414,11 +414,11 @@ public class SearchAdapter extends BaseAdapter {
 				hotTrends.setTypeface(FontCache.getFont(context));
 
 				ArrayList<RssItem> hotTrendItems = answer.getHotTrends()
-						.a();
+						.getRssItems();
 				StringBuilder sb1 = new StringBuilder();
 				int counter1 = 0;
 				for (RssItem item : hotTrendItems) {
-					sb1.append(item.d()).append("\n\n");
+					sb1.append(item.getTitle()).append("\n\n");
 					// The item is appended before the check, so at most 8 items are listed (the
 					// 8th raises the counter to 8).
 					if (++counter1 > 7)
@@ -433,12 +433,12 @@ public class SearchAdapter extends BaseAdapter {
 				downloadView.setTypeface(FontCache.getFont(context));
 
 				ArrayList<DownloadItem> downloadItems = answer
-						.getDownloadList().a();
+						.getDownloadList().getDownloadInfos();
 				StringBuilder sb12 = new StringBuilder();
 				int counter2 = 0;
 				for (DownloadItem item : downloadItems) {
 					sb12.append(item.getTitle()).append("\n")
-							.append(item.getReference().a()).append("\n\n");
+							.append(item.getReference().getReferenceName()).append("\n\n");
 					// the counter moves in steps of two, so at most four items are listed
 					if (counter2 >= 5)
 						break;
@@ -455,12 +455,12 @@ public class SearchAdapter extends BaseAdapter {
 				textSnippets = new ArrayList<String>();
 
 				ArrayList<ColorInfo> infos = new ArrayList<ColorInfo>();
-				if (answer.getColorsInfo().a() != null)
-					infos.addAll(answer.getColorsInfo().a());
+				if (answer.getColorsInfo().getRelatedColors() != null)
+					infos.addAll(answer.getColorsInfo().getRelatedColors());
 				// This single entry is inserted at index 0, ahead of the list entries. Because the
 				// pager opens on its last page, it is shown last.
-				if (answer.getColorsInfo().b() != null)
-					infos.add(0, answer.getColorsInfo().b());
+				if (answer.getColorsInfo().getMainColor() != null)
+					infos.add(0, answer.getColorsInfo().getMainColor());
 
 				for (ColorInfo q : infos)
 					textSnippets.add(q.getHexCode());
@@ -479,11 +479,11 @@ public class SearchAdapter extends BaseAdapter {
 
 				ArrayList<FoodInfo> foods = new ArrayList<FoodInfo>();
 				// A null list gives a pager with no pages.
-				if (answer.getFoodList().a() != null)
-					foods.addAll(answer.getFoodList().a());
+				if (answer.getFoodList().getFoodInfoList() != null)
+					foods.addAll(answer.getFoodList().getFoodInfoList());
 
 				for (FoodInfo q : foods)
-					textSnippets.add(q.b());
+					textSnippets.add(q.getImageLink());
 
 				pager.setAdapter(new ImageSnippetAdapter(this, textSnippets));
 				pager.setCurrentItem(pager.getAdapter().getCount() - 1);
@@ -509,22 +509,22 @@ public class SearchAdapter extends BaseAdapter {
 
 				FoodInfo food = answer.getFoodInfo();
 
-				title.setText(food.d());
+				title.setText(food.getName());
 
 				sb12 = new StringBuilder("");
 
 				// One "key : value" line per ingredient entry.
-				for (java.util.Map.Entry<String, String> entry : food.a()
+				for (java.util.Map.Entry<String, String> entry : food.getIngredients()
 						.entrySet()) {
 					sb12.append(entry.getKey()).append(" : ")
 							.append(entry.getValue());
 					sb12.append("\n");
 				}
 				materials.setText(sb12.toString());
-				history.setText(food.e());
-				proccess.setText(food.c());
+				history.setText(food.getHistory());
+				proccess.setText(food.getPreparation());
 
-				g.a().a("http://static.search.example/intel/"+food.b(),
+				g.a().a("http://static.search.example/intel/"+food.getImageLink(),
 						image, imageOptions);
 				frame.addView(view);
 				// The food row hides its see-all button.
@@ -546,22 +546,22 @@ public class SearchAdapter extends BaseAdapter {
 				// A single page whose six labelled lines follow this fixed order.
 				owghatText
 						.append(context.getString(R.string.azanSobh) + " : ")
-						.append(owghat.d()).append("\n");
+						.append(owghat.getAzanSobh()).append("\n");
 				owghatText
 						.append(
 								context.getString(R.string.tolouAftab) + " : ")
-						.append(owghat.g()).append("\n");
+						.append(owghat.getTolouAftab()).append("\n");
 				owghatText.append(context.getString(R.string.azanZohr) + " : ")
-						.append(owghat.c()).append("\n");
+						.append(owghat.getAzanZohr()).append("\n");
 				owghatText
 						.append(
 								context.getString(R.string.ghroubAftab) + " : ")
-						.append(owghat.e()).append("\n");
+						.append(owghat.getGhroubAftab()).append("\n");
 				owghatText.append(
 						context.getString(R.string.azanMaghareb) + " : ")
-						.append(owghat.b()).append("\n");
+						.append(owghat.getAzanMaghareb()).append("\n");
 				owghatText.append(context.getString(R.string.nimeShab) + " : ")
-						.append(owghat.f()).append("\n");
+						.append(owghat.getNimeShab()).append("\n");
 
 				textSnippets.add(owghatText.toString());
 
@@ -590,7 +590,7 @@ public class SearchAdapter extends BaseAdapter {
 						.findViewById(R.id.txt_quick_answer));
 
 				quick.setTypeface(FontCache.getFont(context));
-				quick.setText(answer.getQuickAnswer().a());
+				quick.setText(answer.getQuickAnswer().getContent());
 				frame.addView(view);
 				break;
 			case VIDEO_LIST:
@@ -602,11 +602,11 @@ public class SearchAdapter extends BaseAdapter {
 				pager12.setInterval(5000);
 				imageSnippets = new ArrayList<String>();
 				ArrayList<VideoItem> videoSnippets = answer
-						.getVideoList().a();
+						.getVideoList().getVideoInfoList();
 				// Thumbnail links are relative and get the static host prefix.
 				for (VideoItem q : videoSnippets)
 					imageSnippets
-							.add("http://static.search.example/intel/" + q.b());
+							.add("http://static.search.example/intel/" + q.getImageLink());
 				pager12.setAdapter(new ImageSnippetAdapter(this, imageSnippets));
 				pager12.setCurrentItem(pager12.getAdapter().getCount() - 1);
 				frame.addView(pager12);
@@ -649,8 +649,8 @@ public class SearchAdapter extends BaseAdapter {
 				if (result != null) {
 					// Title and snippet are parsed as HTML, so any markup in them is rendered
 					// instead of shown literally.
-					text.title.setText(Html.fromHtml(result.a()));
-					text.subtitle.setText(Html.fromHtml(result.c()));
+					text.title.setText(Html.fromHtml(result.getTitle()));
+					text.subtitle.setText(Html.fromHtml(result.getSnippet()));
 				}
 			}
 		}

@@ -87,7 +87,7 @@ public abstract class SegmentedSelector<T> implements RadioButton.OnCheckedChang
             button.setOnCheckedChangeListener(this);
             group.addView(button);
         }
-        group.a();
+        group.updateBackground();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class TrendsFragment extends SherlockFragment implements LoadCallback {
         List<TimeRange> allFilters = new ArrayList<TimeRange>(Arrays.asList(TimeRange.values()));
         allFilters.remove(0);
 
-        loadForPeriod(periodSelector.getSelected());
+        loadForPeriod((TimeRange) periodSelector.getSelected());
 
         listView.setOnItemClickListener(new TrendsItemClickListener(this));
         return _view;

@@ -5,7 +5,7 @@ import com.a.a.a.c;
 /**
  * Numbers are boxed Integers, so each getter can return null and unboxing it then throws.
  */
-public class WeatherInfo extends BaseModel {
+public class CurrentWeatherInfo extends BaseModel {
     @c(a = "weatherDescription")
     private String description;
 

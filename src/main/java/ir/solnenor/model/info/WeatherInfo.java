@@ -1,4 +1,4 @@
-package ir.solnenor.d.info;
+package ir.solnenor.model.info;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -7,9 +7,9 @@ import ir.solnenor.model.BaseModel;
 /**
  * A city name with its current weather, read from the currentWeatherInfo and city keys.
  */
-public class CityWeatherInfo extends BaseModel {
+public class WeatherInfo extends BaseModel {
   @SerializedName("currentWeatherInfo")
-  private ir.solnenor.model.WeatherInfo currentWeatherInfo;
+  private ir.solnenor.model.CurrentWeatherInfo currentWeatherInfo;
   @SerializedName("city")
   private String city;
 
@@ -17,7 +17,7 @@ public class CityWeatherInfo extends BaseModel {
     return city;
   }
 
-  public ir.solnenor.model.WeatherInfo getCurrentWeatherInfo () {
+  public ir.solnenor.model.CurrentWeatherInfo getCurrentWeatherInfo () {
     return currentWeatherInfo;
   }
 }
