@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import ir.solnenor.model.SearchResult;
+import ir.solnenor.model.RssItem;
 
 /**
- * Opens a tapped search result in WebViewActivity. Only rows whose item is a SearchResult react;
+ * Opens a tapped search result in WebViewActivity. Only rows whose item is an RssItem react;
  * any other row is ignored.
  */
 class SearchResultClickListener implements AdapterView.OnItemClickListener {
@@ -22,8 +22,8 @@ class SearchResultClickListener implements AdapterView.OnItemClickListener {
         Object item = parent.getItemAtPosition(position);
         // instanceof is already false for null, so null rows are skipped without starting
         // anything.
-        if (item != null && item instanceof SearchResult) {
-            SearchResult searchResult = (SearchResult) item;
+        if (item != null && item instanceof RssItem) {
+            RssItem searchResult = (RssItem) item;
             String url = searchResult.getUrl();
             Intent intent = new Intent(searchActivity.context, WebViewActivity.class);
             // Uses the same "URL" extra key as the SelfUpdateActivity intent in UpdateChecker.

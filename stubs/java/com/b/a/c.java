@@ -86,7 +86,7 @@ public abstract class c extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return wrapped.getViewTypeCount();
+        return wrapped.getViewTypeCount() + 1; // one more for the pending row
     }
 
     @Override

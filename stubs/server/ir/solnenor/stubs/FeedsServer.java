@@ -46,6 +46,13 @@ public class FeedsServer {
     server.start();
   }
 
+  /** Stops the server, so the app finds it unreachable; start() brings it back. */
+  public static synchronized void stop () {
+    if ( server != null )
+      server.stop( 0 );
+    server = null;
+  }
+
   private static void handle ( HttpExchange exchange ) throws IOException {
     String path = exchange.getRequestURI().getPath();
     Map<String, String> params = new HashMap<String, String>();

@@ -107,6 +107,7 @@ public class CategoryLoader extends c {
     // Page 1 sends level 10 and sort 10; page 0 sends sort 0.
     request.setLevel( Integer.valueOf( 10 ) );
     request.setSort( Integer.valueOf( page * 10 ) );
+    items = null;
     try {
       response = ApiClient.fetchListPage( request );
       switch ( category ) {
@@ -125,6 +126,7 @@ public class CategoryLoader extends c {
         default:
           items = response.getData().getRssItems();
       }
+      return items != null && items.size() > 0;
     } catch ( ParseException e ) {
       e.printStackTrace();
     } catch ( Exception e ) {

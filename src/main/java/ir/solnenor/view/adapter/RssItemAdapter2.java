@@ -101,7 +101,7 @@ public class RssItemAdapter2 extends BaseAdapter {
         holder.title.setText(item.getTitle());
         holder.date.setText(item.getDate());
         holder.description.setText(item.getDescription());
-        holder.url.setText(item.getSource());
+        holder.url.setText(item.getUrl());
         // showCategory is fixed per adapter, so every row takes the same branch. A category view
         // hidden here never has to be shown again.
         if (showCategory)
