@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Jobs 3 and 4: web search with smart answers, news and blog search, from the start screen. */
@@ -89,6 +90,20 @@ public class SearchTest {
     }
 
     @Test
+    public void scrollingDownAndBackShowsTheAnswerRowsAgain() throws Exception {
+        search("tehran");
+        list.setVisibility(View.VISIBLE); // the list asks for its pages by itself
+        for (int i = 0; i < 300 && list.getLastVisiblePosition() < 19; i++)
+            scroll(300);
+        assertEquals(20, list.getCount());
+        for (int i = 0; i < 100 && list.getFirstVisiblePosition() > 0; i++)
+            scroll(-300);
+        assertTrue(list.getChildCount() > 1);
+        for (int i = 0; i < list.getChildCount(); i++)
+            assertTrue(texts(list.getChildAt(i)).startsWith(((Feature) list.getItemAtPosition(i)).getTitle(activity)));
+    }
+
+    @Test
     public void emptyQueryLeavesTheListAsItWas() throws Exception {
         search("");
         assertNull(list.getAdapter());
@@ -130,6 +145,7 @@ public class SearchTest {
         if (activity == null) {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             list = (ListView) activity.findViewById(R.id.lst_web_search);
+            list.setVisibility(View.GONE); // not laid out: pages come only when a test asks
         }
         input().setText(query);
         activity.findViewById(R.id.btn_web_search_search).performClick();
@@ -147,6 +163,12 @@ public class SearchTest {
 
     private View row(int position) {
         return list.getAdapter().getView(position, null, list);
+    }
+
+    private void scroll(int pixels) throws Exception {
+        list.scrollListBy(pixels);
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     private static String texts(View view) {

@@ -113,7 +113,8 @@ public class SearchAdapter extends BaseAdapter {
 		if (answerTypes == null)
 			return 0;
 		if (position < answerTypes.size())
-			return 1;
+			// the site list's bare row is never handed back as another answer row's convertView
+			return answerTypes.get(position) == Feature.SITE_LIST ? IGNORE_ITEM_VIEW_TYPE : 1;
 		return 0;
 	}
 
