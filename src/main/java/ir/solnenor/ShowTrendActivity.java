@@ -49,11 +49,10 @@ public class ShowTrendActivity extends BaseActivity implements LoadCallback {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             trendId =extras.getLong("TID",0);
-            trendIdText = extras.getString("TID");
+            trendIdText = String.valueOf(trendId);
         }
 
-        // getString returns null when the key is missing or not a String, and the title is then
-        // left alone. Without extras, the empty initial text is set.
+        // The title shows the trend id read above. Without extras, the empty initial text is set.
         if (trendIdText!=null) {
             getSupportActionBar().setTitle(trendIdText);
         }

@@ -48,6 +48,9 @@ class TrendAnimator implements Runnable {
         // Grow the series in 50 steps, capping each point at its real score
         while (maxValue > animatedValue) {
 
+            // Raised before drawing, so the last frame's ceiling reaches the maximum.
+            animatedValue += step;
+
             activity.scoreSeries.d();
 
             if (activity.trendData != null && activity.trendData.getData() != null && activity.trendData.getData().getTrendHistories() != null) {
@@ -63,8 +66,6 @@ class TrendAnimator implements Runnable {
                     index++;
                 }
             }
-
-            animatedValue += step;
 
             // The loop sleeps about 2.5 s in total, so call it off the UI thread. Redraws go
             // through runOnUiThread.

@@ -38,15 +38,11 @@ public class ShowTrendTest {
         ShowTrendActivity activity = showTrend(101);
         a.a.b.d series = activity.scoreSeries;
         double[] scores = {12, 30, 55, 48, 70};
-        double step = 70 / 50.0;
+        assertEquals("101", activity.getSupportActionBar().getTitle().toString());
         assertEquals(scores.length, series.getItemCount());
         for (int i = 0; i < scores.length; i++) {
             assertEquals(i, series.getX(i), 0);
-            if (i < 4) {
-                assertEquals(scores[i], series.getY(i), 0);
-            } else { // capped by the last ceiling, under 70
-                assertTrue(series.getY(i) < 70 && series.getY(i) > 70 - step - 1e-9);
-            }
+            assertEquals(scores[i], series.getY(i), 0);
         }
         assertEquals(75, activity.chartRenderer.getYAxisMax(), 0);
     }
