@@ -90,6 +90,20 @@ public class SearchTest {
     }
 
     @Test
+    public void failedResultPageEndsTheListWithoutRepeatingTheLastPage() throws Exception {
+        search("tehran");
+        assertEquals(7, loadNext());
+        assertEquals(10, loadNext());
+        FeedsServer.stop();
+        try {
+            assertEquals(0, loadNext());
+            assertEquals(17, list.getAdapter().getCount());
+        } finally {
+            FeedsServer.start();
+        }
+    }
+
+    @Test
     public void scrollingDownAndBackShowsTheAnswerRowsAgain() throws Exception {
         search("tehran");
         list.setVisibility(View.VISIBLE); // the list asks for its pages by itself

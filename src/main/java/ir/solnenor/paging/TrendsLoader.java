@@ -66,13 +66,15 @@ public class TrendsLoader extends c {
     if ( firstLoad )
       response = ApiClient.fetchServerStatus( request );
     else {
+      // Cleared first, so a fetch that throws leaves c() nothing to add.
+      items = null;
       // Page 2 requests start 20 with limit 10.
       filter.setLimit( 10 );
       filter.setStart( page * 10 );
       items = ApiClient.fetchContent( filter ).getData().getResults();
     }
     // the first load only fetches the header data, so more pages always follow it
-    final boolean res = firstLoad || items == null || items.size() > 0;
+    final boolean res = firstLoad || items != null && items.size() > 0;
     if ( firstLoad )
       firstLoad = false;
     return res;
