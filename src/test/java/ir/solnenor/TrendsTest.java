@@ -5,10 +5,12 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Adapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -93,15 +95,37 @@ public class TrendsTest {
 
     @Test
     public void trendSearchListsTheTrendsItemsOfThePeriod() throws Exception {
-        Trend trend = new j().a("{id:101,trend:'Tehran metro'}", Trend.class);
-        TrendsSearchActivity s = Robolectric.buildActivity(TrendsSearchActivity.class, TrendsSearchActivity.createIntent(
-                RuntimeEnvironment.getApplication(), trend, TrendSource.NEWS, TimeRange.DAY_PAST)).setup().get();
-        ListView list = (ListView) s.findViewById(R.id.lst_trends_search_activity);
+        ListView list = trendSearch();
         waitFor(() -> done(list));
         assertEquals(asList("Tehran metro line 7 opens to passengers", "Caricature: rush hour on the Tehran metro"),
                 titles(list.getAdapter()));
         clickRow(list, 1);
-        assertEquals("http://www.hamshahri.example/cartoon/1005", opened(s, WebViewActivity.class).getStringExtra("URL"));
+        assertEquals("http://www.hamshahri.example/cartoon/1005", opened((Activity) list.getContext(), WebViewActivity.class).getStringExtra("URL"));
+    }
+
+    @Test
+    public void trendSearchEndsWithoutRepeatsWhenTheServerGoesAway() throws Exception {
+        ListView list = trendSearch();
+        list.setVisibility(View.GONE); // pages come only when asked below
+        Adapter adapter = list.getAdapter();
+        adapter.getView(adapter.getCount() - 1, null, list);
+        waitFor(() -> adapter.getCount() == 3);
+        FeedsServer.stop();
+        try {
+            adapter.getView(2, null, list);
+            waitFor(() -> adapter.getCount() == 2);
+            assertEquals(asList("Tehran metro line 7 opens to passengers", "Caricature: rush hour on the Tehran metro"),
+                    titles(adapter));
+        } finally {
+            FeedsServer.start();
+        }
+    }
+
+    private static ListView trendSearch() {
+        Trend trend = new j().a("{id:101,trend:'Tehran metro'}", Trend.class);
+        TrendsSearchActivity s = Robolectric.buildActivity(TrendsSearchActivity.class, TrendsSearchActivity.createIntent(
+                RuntimeEnvironment.getApplication(), trend, TrendSource.NEWS, TimeRange.DAY_PAST)).setup().get();
+        return (ListView) s.findViewById(R.id.lst_trends_search_activity);
     }
 
     private static List<String> trends(MainActivity a) {

@@ -53,6 +53,8 @@ public class PagingAdapter extends c {
     protected boolean b() {
         request.setLevel(10);
         request.setSort(pageIndex * 10);
+        // Cleared first, so a failed fetch leaves c() nothing to add and ends the loading.
+        items = null;
 
         try {
             DataResponse response = ApiClient.fetchListPage(request);
@@ -67,7 +69,7 @@ public class PagingAdapter extends c {
             e.printStackTrace();
         }
 
-        return items == null || items.size() > 0;
+        return items != null && items.size() > 0;
     }
 
     @Override
