@@ -43,7 +43,7 @@ public class TrendsSearchActivity extends BaseActivity {
 			_duration = TimeRange.fromCode(extras.getInt("TrendTime"));
 			_trendSource = TrendSource.fromCode(extras.getInt("TrendCategory"));
 		}
-		Log.e("salam", _trendName);
+		Log.e("salam", String.valueOf(_trendName));
 		FilteredRequest _request = new FilteredRequest();
 		_request.setCategory(NewsSubject.ALL);
 		_request.setIndex(_duration);

@@ -70,12 +70,12 @@ public class SimilarItemAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position - 1;
+        return 0;
     }
 
     @Override
     public int getViewTypeCount() {
-        return items.size();
+        return 1;
     }
 
     @Override
