@@ -355,7 +355,7 @@ public class SmartAnswerActivity extends BaseActivity {
 					_hotTrendsDate.setTypeface(FontCache.getFont(context));
 					_hotTrendsDesc.setTypeface(FontCache.getFont(context));
 					_hotTrendsUrl.setTypeface(FontCache.getFont(context));
-					_hotTrendsDate.setText(_current.getDate());
+					_hotTrendsTitle.setText(_current.getTitle());
 					_hotTrendsDate.setText(_current.getDate());
 					_hotTrendsDesc.setText(_current.getDescription());
 					String _linkString = "<a href=\"" + _current.getLink()

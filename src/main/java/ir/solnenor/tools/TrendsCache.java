@@ -39,8 +39,7 @@ public class TrendsCache {
 
         DataResponse trendsResponse = null;
         j gson = new j();
-        try {
-            FileInputStream inputStream = context.openFileInput("Trends");
+        try (FileInputStream inputStream = context.openFileInput("Trends")) {
             trendsResponse = gson.a(new InputStreamReader(inputStream), DataResponse.class);
         } catch (Exception e) {
             e.printStackTrace();

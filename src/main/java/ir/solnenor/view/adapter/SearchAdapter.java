@@ -137,6 +137,8 @@ public class SearchAdapter extends BaseAdapter {
 					.setText(featureType.getTitle(context));
 			final Button seeAll = (Button) convertView
 					.findViewById(R.id.btn_smart_search_row);
+			// a recycled food row may have hidden it
+			seeAll.setVisibility(View.VISIBLE);
 			ImageView image = null;
 			FrameLayout frame = (FrameLayout) convertView
 					.findViewById(R.id.fl_smart_search_row);
