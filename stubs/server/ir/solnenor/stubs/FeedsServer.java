@@ -46,11 +46,15 @@ public class FeedsServer {
     server.start();
   }
 
-  /** Stops the server, so the app finds it unreachable; start() brings it back. */
-  public static synchronized void stop () {
-    if ( server != null )
-      server.stop( 0 );
-    server = null;
+  /** Stops the server, so the app finds it unreachable; start() brings it back. Stops outside the lock that handle() takes. */
+  public static void stop () {
+    HttpServer running;
+    synchronized ( FeedsServer.class ) {
+      running = server;
+      server = null;
+    }
+    if ( running != null )
+      running.stop( 0 );
   }
 
   private static void handle ( HttpExchange exchange ) throws IOException {
