@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.actionbarsherlock.app.SherlockFragment;
-import com.c.a.b.g;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import ir.solnenor.d.info.DownloadItem;
 import ir.solnenor.util.FontCache;
@@ -51,7 +51,7 @@ class DownloadFragment extends SherlockFragment {
         }
 
         if (item.getImageLink() != null) {
-            g.a().a(item.getImageLink(), imageView, activity.imageOptions);
+            ImageLoader.getInstance().displayImage(item.getImageLink(), imageView, activity.imageOptions);
         }
 
         // The button opens the item's link in WebViewActivity.

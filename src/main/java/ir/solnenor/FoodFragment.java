@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.actionbarsherlock.app.SherlockFragment;
-import com.c.a.b.g;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import ir.solnenor.model.FoodInfo;
 import ir.solnenor.util.FontCache;
@@ -60,7 +60,7 @@ class FoodFragment extends SherlockFragment {
 
         // The image field is appended to a fixed base path. It must therefore be a relative name,
         // not a full address.
-        g.a().a("http://static.example/intel/" + item.getImageLink(), imageView, activity.imageOptions);
+        ImageLoader.getInstance().displayImage("http://static.example/intel/" + item.getImageLink(), imageView, activity.imageOptions);
 
         return view;
     }

@@ -17,6 +17,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.actionbarsherlock.view.MenuItem;
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.viewpagerindicator.CirclePageIndicator;
 
 import ir.solnenor.category.Feature;
@@ -58,7 +61,7 @@ public class SmartAnswerActivity extends BaseActivity {
 	final Context context = this;
 	private Feature contentType;
 	private HomeData entity;
-	com.c.a.b.d_2 imageOptions;
+	DisplayImageOptions imageOptions;
 
 	/**
 	 * Builds one of several screens, chosen by the Feature code in the "TypeId" extra, from the
@@ -75,11 +78,11 @@ public class SmartAnswerActivity extends BaseActivity {
 			// A missing "TypeId" falls back to 0. If fromCode yields null for the code, the check
 			// below closes the screen.
 			contentType = Feature.fromCode(extras.getInt("TypeId", 0));
-			com.a.a.j _gson = new com.a.a.j();
+			Gson gson = new Gson();
 			try {
-				// A string that _gson.a cannot turn into HomeData lands in the catch and leaves
+				// A string that gson.fromJson cannot turn into HomeData lands in the catch and leaves
 				// entity null. The screen is then closed instead of built.
-				entity = _gson.a(extras.getString("Entity"), HomeData.class);
+				entity = gson.fromJson(extras.getString("Entity"), HomeData.class);
 			} catch (Exception _exp) {
 				_exp.printStackTrace();
 			}
@@ -93,8 +96,8 @@ public class SmartAnswerActivity extends BaseActivity {
 			getSupportActionBar().setTitle(contentType.getTitle(context));
 			// Built once here and shared by every image load in this activity, including
 			// fillMatchView.
-			imageOptions = new com.c.a.b.f_2().a(true).b(true)
-					.c(true).a();
+			imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+					.considerExifParams(true).build();
 			LayoutInflater _inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			// Each case sets its own layout before any findViewById, because the ids only exist
 			// inside that layout. A Feature with no case leaves the activity with no content view.
@@ -125,7 +128,7 @@ public class SmartAnswerActivity extends BaseActivity {
 				_foodPreparation.setText(_entity.getPreparation());
 				// getImageLink is treated as a path relative to the static host. The hot-trends
 				// and wiki cases instead pass their links through unchanged.
-				com.c.a.b.g.a().a(
+				ImageLoader.getInstance().displayImage(
 						"http://static.portal.example/intel/" + _entity.getImageLink(),
 						_foodImage, imageOptions);
 				break;
@@ -185,7 +188,7 @@ public class SmartAnswerActivity extends BaseActivity {
 							.append(_entity.getLeagueRanking().getPoints());
 					_varzeshSummary.setText(_summaryBuilder.toString());
 				}
-				com.c.a.b.g.a().a(
+				ImageLoader.getInstance().displayImage(
 						"http://static.portal.example/intel/" + _entity.getTeamLogo(),
 						_varzeshLogo, imageOptions);
 				FrameLayout _nextMatchLayout = (FrameLayout) findViewById(R.id.l_varzesh_next);
@@ -318,7 +321,7 @@ public class SmartAnswerActivity extends BaseActivity {
 
 						_videoListName.setText(_current.getTitle());
 						_videoListDuration.setText(_current.getDuration());
-						com.c.a.b.g.a().a(
+						ImageLoader.getInstance().displayImage(
 								"http://static.portal.example/intel/"
 										+ _current.getImageLink(),
 								_videoListImage, imageOptions);
@@ -366,7 +369,7 @@ public class SmartAnswerActivity extends BaseActivity {
 
 					// Here the image link is passed as given, so these items must carry a full
 					// URL.
-					com.c.a.b.g.a().a(_current.getImageLink(), _hotTrendsImage,
+					ImageLoader.getInstance().displayImage(_current.getImageLink(), _hotTrendsImage,
 							imageOptions);
 					_hotTrendsLayout.addView(_hotTrendsRow);
 				}
@@ -458,7 +461,7 @@ public class SmartAnswerActivity extends BaseActivity {
 
 				_wikiSum.setText(_entity.getAbstractText());
 
-				com.c.a.b.g.a().a(_entity.getImageLink(), _wikiImage,
+				ImageLoader.getInstance().displayImage(_entity.getImageLink(), _wikiImage,
 						imageOptions);
 				break;
 			}
@@ -527,9 +530,9 @@ public class SmartAnswerActivity extends BaseActivity {
 						}
 						_weatherDesc.setText(_descString.toString());
 						if (_entity.getCurrentWeatherInfo().getImageLink() != null) {
-							com.c.a.b.g
-									.a()
-									.a("http://static.portal.example/intel/"
+							ImageLoader
+									.getInstance()
+									.displayImage("http://static.portal.example/intel/"
 											+ _entity.getCurrentWeatherInfo()
 													.getImageLink(),
 											_weatherIcon, imageOptions);
@@ -577,7 +580,7 @@ public class SmartAnswerActivity extends BaseActivity {
 								.append("\n\n");
 					_movieDesc.setText(_descString.toString());
 					if (_entity.getImageLink() != null) {
-						com.c.a.b.g.a().a(
+						ImageLoader.getInstance().displayImage(
 								"http://static.portal.example/intel/"
 										+ _entity.getImageLink(), _movieIcon,
 								imageOptions);
@@ -679,14 +682,14 @@ public class SmartAnswerActivity extends BaseActivity {
 
 	/**
 	 * The only producer of the "TypeId" and "Entity" extras read in onCreate. The entity is
-	 * serialised with _gson.a, and the type travels as its int code.
+	 * serialised with gson.toJson, and the type travels as its int code.
 	 */
 	public static Intent createIntent(Context context, Feature contentType,
 			HomeData entity) {
-		com.a.a.j _gson = new com.a.a.j();
+		Gson gson = new Gson();
 		Intent _intent = new Intent(context, SmartAnswerActivity.class);
 		_intent.putExtra("TypeId", contentType.getCode());
-		_intent.putExtra("Entity", _gson.a(entity));
+		_intent.putExtra("Entity", gson.toJson(entity));
 		return _intent;
 	}
 
@@ -709,10 +712,10 @@ public class SmartAnswerActivity extends BaseActivity {
 		_matchRightName.setTypeface(FontCache.getFont(context));
 		_matchLeftName.setTypeface(FontCache.getFont(context));
 		_matchDetails.setTypeface(FontCache.getFont(context));
-		com.c.a.b.g.a().a(
+		ImageLoader.getInstance().displayImage(
 				"http://static.portal.example/intel/" + _entity.getHomeTeamLogo(),
 				_matchLeftImage, imageOptions);
-		com.c.a.b.g.a().a(
+		ImageLoader.getInstance().displayImage(
 				"http://static.portal.example/intel/" + _entity.getAwayTeamLogo(),
 				_matchRightImage, imageOptions);
 		_matchLeftName.setText(_entity.getHomeTeam() + " \n"

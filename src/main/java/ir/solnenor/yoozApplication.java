@@ -3,13 +3,15 @@ package ir.solnenor;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.c.a.a.a.b.c;
-import com.c.a.b.g;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import ir.solnenor.tools.UpdateChecker;
 
 /**
- * Process-wide setup. This runs before any activity is created, so the g.a() instance is
+ * Process-wide setup. This runs before any activity is created, so the ImageLoader instance is
  * configured before activities start.
  */
 public class yoozApplication extends Application {
@@ -18,13 +20,13 @@ public class yoozApplication extends Application {
         super.onCreate();
 
         // Build the library configuration and pass it to its shared instance
-        com.c.a.b.h config = new com.c.a.b.j(this)
-                .a(3)
-                .a()
-                .a(new c())
-                .a(com.c.a.b.a.l.LIFO)
-                .b();
-        g.a().a(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
+                .threadPoolSize(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .build();
+        ImageLoader.getInstance().init(config);
 
         // The check runs on its own thread, so onCreate does not wait for the network.
         new UpdateChecker(this).start();

@@ -9,7 +9,7 @@ import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.ListView;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 import com.actionbarsherlock.internal.view.menu.ActionMenuItem;
 import com.etsy.android.grid.StaggeredGridView;
 
@@ -83,6 +83,6 @@ public class FeedsTest {
     }
 
     private void save(String section) {
-        new TrendsCache().saveTrends(app, new j().a("{data:{" + section + ":[{title:Saved}]}}", DataResponse.class));
+        new TrendsCache().saveTrends(app, new Gson().fromJson("{data:{" + section + ":[{title:Saved}]}}", DataResponse.class));
     }
 }

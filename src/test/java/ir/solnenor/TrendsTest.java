@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 
 import ir.solnenor.category.TimeRange;
 import ir.solnenor.category.TrendSource;
@@ -122,7 +122,7 @@ public class TrendsTest {
     }
 
     private static ListView trendSearch() {
-        Trend trend = new j().a("{id:101,trend:'Tehran metro'}", Trend.class);
+        Trend trend = new Gson().fromJson("{id:101,trend:'Tehran metro'}", Trend.class);
         TrendsSearchActivity s = Robolectric.buildActivity(TrendsSearchActivity.class, TrendsSearchActivity.createIntent(
                 RuntimeEnvironment.getApplication(), trend, TrendSource.NEWS, TimeRange.DAY_PAST)).setup().get();
         return (ListView) s.findViewById(R.id.lst_trends_search_activity);

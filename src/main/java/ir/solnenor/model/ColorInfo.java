@@ -1,15 +1,15 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder: both strings are exposed only through getters.
  */
 public class ColorInfo extends BaseModel {
-    @c(a = "hexCode")
+    @SerializedName("hexCode")
     private String hexCode;
 
-    @c(a = "colorName")
+    @SerializedName("colorName")
     private String colorName;
 
     public String getHexCode() {

@@ -1,30 +1,30 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numbers are boxed Integers, so each getter can return null and unboxing it then throws.
  */
 public class CurrentWeatherInfo extends BaseModel {
-    @c(a = "weatherDescription")
+    @SerializedName("weatherDescription")
     private String description;
 
     /**
      * The tag keeps the spelling "tempreture", whatever the field is called.
      */
-    @c(a = "tempreture")
+    @SerializedName("tempreture")
     private Integer temperature;
 
-    @c(a = "humidity")
+    @SerializedName("humidity")
     private Integer humidity;
 
-    @c(a = "pressure")
+    @SerializedName("pressure")
     private Integer pressure;
 
-    @c(a = "imageLink")
+    @SerializedName("imageLink")
     private String imageLink;
 
-    @c(a = "visibility")
+    @SerializedName("visibility")
     private Integer visibility;
 
     public String getDescription() {

@@ -1,15 +1,15 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class DictionaryEntry extends BaseModel {
-    @c(a = "word")
+    @SerializedName("word")
     private String word;
 
-    @c(a = "moeinMeaning")
+    @SerializedName("moeinMeaning")
     private String moeinMeaning;
 
-    @c(a = "dehkhodaMeaning")
+    @SerializedName("dehkhodaMeaning")
     private String dehkhodaMeaning;
 
     public String getWord() {

@@ -1,23 +1,23 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
 public class FoodInfo extends BaseModel {
-    @c(a = "name")
+    @SerializedName("name")
     private String name;
 
-    @c(a = "ingredients")
+    @SerializedName("ingredients")
     private Map<String, String> ingredients;
 
-    @c(a = "history")
+    @SerializedName("history")
     private String history;
 
-    @c(a = "preparation")
+    @SerializedName("preparation")
     private String preparation;
 
-    @c(a = "imageLink")
+    @SerializedName("imageLink")
     private String imageLink;
 
     public String getName() {

@@ -1,6 +1,6 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import ir.solnenor.d.info.BaseInfo;
 import ir.solnenor.d.info.ColorInfos;
@@ -21,80 +21,80 @@ import ir.solnenor.d.response.BaseResponse;
  * hotTrends is "hotTrendInfo".
  */
 public class HomeData extends BaseResponse {
-    @c(a = "quranListInfo")
+    @SerializedName("quranListInfo")
     private QuranListResponse quranList;
 
-    @c(a = "hadithListInfo")
+    @SerializedName("hadithListInfo")
     private HadithListResponse hadithList;
 
     /**
      * The city weather, ir.solnenor.model.info.WeatherInfo; its current weather is this
      * package's CurrentWeatherInfo.
      */
-    @c(a = "weatherInfo")
+    @SerializedName("weatherInfo")
     private WeatherInfo weatherInfo;
 
-    @c(a = "owghatInfo")
+    @SerializedName("owghatInfo")
     private OwghatInfo owghatInfo;
 
-    @c(a = "wikiInfo")
+    @SerializedName("wikiInfo")
     private WikiInfo wikiInfo;
 
-    @c(a = "videoListInfo")
+    @SerializedName("videoListInfo")
     private VideoListResponse videoList;
 
-    @c(a = "hotTrendInfo")
+    @SerializedName("hotTrendInfo")
     private HotTrendsInfo hotTrends;
 
-    @c(a = "officialSiteInfo")
+    @SerializedName("officialSiteInfo")
     private OfficialSiteInfo officialSite;
 
-    @c(a = "siteListInfo")
+    @SerializedName("siteListInfo")
     private SiteListResponse siteList;
 
     /**
      * DictionaryEntry, OwghatInfo and FoodInfo are not imported, so they resolve in this package.
      */
-    @c(a = "dictionaryInfo")
+    @SerializedName("dictionaryInfo")
     private DictionaryEntry dictionaryInfo;
 
-    @c(a = "quickAnswerInfo")
+    @SerializedName("quickAnswerInfo")
     private QuickAnswer quickAnswer;
 
-    @c(a = "poemListInfo")
+    @SerializedName("poemListInfo")
     private PoemListResponse poemList;
 
-    @c(a = "foodListInfo")
+    @SerializedName("foodListInfo")
     private FoodListResponse foodList;
 
-    @c(a = "foodInfo")
+    @SerializedName("foodInfo")
     private FoodInfo foodInfo;
 
-    @c(a = "varzeshInfo")
+    @SerializedName("varzeshInfo")
     private TeamSummary varzeshInfo;
 
-    @c(a = "movieInfo")
+    @SerializedName("movieInfo")
     private MovieInfo movieInfo;
 
     /**
      * Typed as the general BaseInfo, so callers get only what BaseInfo exposes.
      */
-    @c(a = "cinemaInfo")
+    @SerializedName("cinemaInfo")
     private BaseInfo cinemaInfo;
 
     /**
      * LeagueTable declares no fields, so this section carries no table data.
      */
-    @c(a = "leagueTableInfo")
+    @SerializedName("leagueTableInfo")
     private LeagueTable leagueTable;
 
-    @c(a = "downloadListInfo")
+    @SerializedName("downloadListInfo")
     private DownloadListResponse downloadList;
 
     /**
      * Uses ColorInfos from ir.solnenor.d.info, not this package's ColorInfo.
      */
-    @c(a = "colorsInfo")
+    @SerializedName("colorsInfo")
     private ColorInfos colorsInfo;
 
     public QuranListResponse getQuranList() {

@@ -1,6 +1,6 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Getters return the stored objects themselves, not copies, and either may be null.
  */
 public class HotTrendsInfo extends BaseModel {
-    @c(a = "rssItems")
+    @SerializedName("rssItems")
     private ArrayList<RssItem> rssItems;
 
-    @c(a = "query")
+    @SerializedName("query")
     private String query;
 
     public ArrayList<RssItem> getRssItems() {

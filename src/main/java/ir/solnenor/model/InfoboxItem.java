@@ -1,15 +1,15 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each tag carries an "infobox" prefix that its field name drops.
  */
 public class InfoboxItem extends BaseModel {
-    @c(a = "infoboxValue")
+    @SerializedName("infoboxValue")
     private String value;
 
-    @c(a = "infoboxAttribute")
+    @SerializedName("infoboxAttribute")
     private String attribute;
 
     public String getValue() {

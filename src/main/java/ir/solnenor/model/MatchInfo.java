@@ -1,31 +1,31 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tags reorder the words: awayTeamLogo is "teamAwayLogo", awayGoals "goalsAway", homeGoals
  * "goalsHome". date stays a plain String, and goals are boxed and may be null.
  */
 public class MatchInfo extends BaseModel {
-    @c(a = "teamAwayLogo")
+    @SerializedName("teamAwayLogo")
     private String awayTeamLogo;
 
-    @c(a = "teamAway")
+    @SerializedName("teamAway")
     private String awayTeam;
 
-    @c(a = "teamHome")
+    @SerializedName("teamHome")
     private String homeTeam;
 
-    @c(a = "date")
+    @SerializedName("date")
     private String date;
 
-    @c(a = "teamHomeLogo")
+    @SerializedName("teamHomeLogo")
     private String homeTeamLogo;
 
-    @c(a = "goalsAway")
+    @SerializedName("goalsAway")
     private Integer awayGoals;
 
-    @c(a = "goalsHome")
+    @SerializedName("goalsHome")
     private Integer homeGoals;
 
     public String getAwayTeamLogo() {

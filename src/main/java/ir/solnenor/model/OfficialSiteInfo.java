@@ -1,12 +1,12 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single SiteInfo tagged "parentSiteInfo". The getter may return null.
  */
 public class OfficialSiteInfo extends BaseModel {
-    @c(a = "parentSiteInfo")
+    @SerializedName("parentSiteInfo")
     private SiteInfo parentSiteInfo;
 
     public SiteInfo getParentSiteInfo() {

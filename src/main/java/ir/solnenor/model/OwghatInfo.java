@@ -1,27 +1,27 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class OwghatInfo extends BaseModel {
-    @c(a = "city")
+    @SerializedName("city")
     private String city;
 
-    @c(a = "azanSobh")
+    @SerializedName("azanSobh")
     private String azanSobh;
 
-    @c(a = "tolouAftab")
+    @SerializedName("tolouAftab")
     private String tolouAftab;
 
-    @c(a = "azanZohr")
+    @SerializedName("azanZohr")
     private String azanZohr;
 
-    @c(a = "ghroubAftab")
+    @SerializedName("ghroubAftab")
     private String ghroubAftab;
 
-    @c(a = "azanMaghareb")
+    @SerializedName("azanMaghareb")
     private String azanMaghareb;
 
-    @c(a = "nimeShab")
+    @SerializedName("nimeShab")
     private String nimeShab;
 
     public String getCity() {

@@ -1,17 +1,17 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class PoemInfo extends BaseModel {
-    @c(a = "poem")
+    @SerializedName("poem")
     private String poem;
 
     /**
      * The nested lists are returned as stored, so caller changes show up here.
      */
-    @c(a = "verses")
+    @SerializedName("verses")
     private ArrayList<ArrayList<String>> verses;
 
     public String getPoem() {

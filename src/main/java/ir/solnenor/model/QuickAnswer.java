@@ -1,12 +1,12 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one string tagged "content", exposed read-only.
  */
 public class QuickAnswer extends BaseModel {
-    @c(a = "content")
+    @SerializedName("content")
     private String content;
 
     public String getContent() {

@@ -1,6 +1,6 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,19 +10,19 @@ import java.util.ArrayList;
  */
 public class QuranVerses extends BaseModel {
 
-    @c(a = "ayehPersian")
+    @SerializedName("ayehPersian")
     private ArrayList<String> persianAyat;
 
-    @c(a = "ayehArabic")
+    @SerializedName("ayehArabic")
     private ArrayList<String> arabicAyat;
 
-    @c(a = "start")
+    @SerializedName("start")
     private Integer start;
 
-    @c(a = "referenceAyeh")
+    @SerializedName("referenceAyeh")
     private Integer referenceAyeh;
 
-    @c(a = "title")
+    @SerializedName("title")
     private String title;
 
 

@@ -1,12 +1,12 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One string tagged "referenceName", read-only through its getter.
  */
 public class ReferenceInfo extends BaseModel {
-    @c(a = "referenceName")
+    @SerializedName("referenceName")
     private String referenceName;
 
     public String getReferenceName() {

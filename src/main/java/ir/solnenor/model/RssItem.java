@@ -1,36 +1,36 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * image is a file name that callers prefix with a host path; imageLink is a full address.
  */
 public class RssItem extends BaseModel {
-    @c(a = "title")
+    @SerializedName("title")
     private String title;
 
-    @c(a = "date")
+    @SerializedName("date")
     private String date;
 
-    @c(a = "description")
+    @SerializedName("description")
     private String description;
 
-    @c(a = "source")
+    @SerializedName("source")
     private String source;
 
-    @c(a = "category")
+    @SerializedName("category")
     private String category;
 
-    @c(a = "image")
+    @SerializedName("image")
     private String image;
 
-    @c(a = "imageLink")
+    @SerializedName("imageLink")
     private String imageLink;
 
-    @c(a = "url")
+    @SerializedName("url")
     private String url;
 
-    @c(a = "link")
+    @SerializedName("link")
     private String link;
 
     public String getTitle() {

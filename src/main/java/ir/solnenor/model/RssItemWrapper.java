@@ -1,12 +1,12 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one RssItem. TrendsPageData keeps a list of these wrappers.
  */
 public class RssItemWrapper extends BaseModel {
-    @c(a = "rssItem")
+    @SerializedName("rssItem")
     private RssItem rssItem;
 
     public RssItem getRssItem() {

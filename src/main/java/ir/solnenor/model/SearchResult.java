@@ -1,15 +1,15 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SearchResult extends BaseModel {
-    @c(a = "title")
+    @SerializedName("title")
     private String title;
 
-    @c(a = "snippet")
+    @SerializedName("snippet")
     private String snippet;
 
-    @c(a = "url")
+    @SerializedName("url")
     private String url;
 
     public String getTitle() {

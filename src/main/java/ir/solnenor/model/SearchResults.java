@@ -1,6 +1,6 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * The getter returns the stored list itself, possibly null.
  */
 public class SearchResults extends BaseModel {
-    @c(a = "results")
+    @SerializedName("results")
     private ArrayList<SearchResult> results;
 
     public ArrayList<SearchResult> getResults() {

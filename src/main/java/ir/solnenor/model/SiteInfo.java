@@ -1,15 +1,15 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SiteInfo extends BaseModel {
-    @c(a = "title")
+    @SerializedName("title")
     private String title;
 
-    @c(a = "description")
+    @SerializedName("description")
     private String description;
 
-    @c(a = "url")
+    @SerializedName("url")
     private String url;
 
     public String getTitle() {

@@ -1,40 +1,40 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Several tags differ from their fields: losses is "numLosses", points "point", plays "numPlays",
  * wins "numWins", draws "numDraws". All values are boxed and may be null.
  */
 public class TeamStanding extends BaseModel {
-    @c(a = "numLosses")
+    @SerializedName("numLosses")
     private Integer losses;
 
-    @c(a = "point")
+    @SerializedName("point")
     private Integer points;
 
-    @c(a = "goalDifference")
+    @SerializedName("goalDifference")
     private Integer goalDifference;
 
-    @c(a = "teamName")
+    @SerializedName("teamName")
     private String teamName;
 
-    @c(a = "numDraws")
+    @SerializedName("numDraws")
     private Integer draws;
 
-    @c(a = "rank")
+    @SerializedName("rank")
     private Integer rank;
 
-    @c(a = "numPlays")
+    @SerializedName("numPlays")
     private Integer plays;
 
-    @c(a = "numWins")
+    @SerializedName("numWins")
     private Integer wins;
 
-    @c(a = "goalsFor")
+    @SerializedName("goalsFor")
     private Integer goalsFor;
 
-    @c(a = "goalsAgainst")
+    @SerializedName("goalsAgainst")
     private Integer goalsAgainst;
 
     public Integer getLosses() {

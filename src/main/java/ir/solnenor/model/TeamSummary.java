@@ -1,25 +1,25 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The match fields are tagged "nextMatchInfo" and "lastMatchInfo". The ranking reuses
  * TeamStanding.
  */
 public class TeamSummary extends BaseModel {
-    @c(a = "nextMatchInfo")
+    @SerializedName("nextMatchInfo")
     private MatchInfo nextMatch;
 
-    @c(a = "teamLogo")
+    @SerializedName("teamLogo")
     private String teamLogo;
 
-    @c(a = "teamName")
+    @SerializedName("teamName")
     private String teamName;
 
-    @c(a = "leagueRanking")
+    @SerializedName("leagueRanking")
     private TeamStanding leagueRanking;
 
-    @c(a = "lastMatchInfo")
+    @SerializedName("lastMatchInfo")
     private MatchInfo lastMatch;
 
     public MatchInfo getNextMatch() {

@@ -1,15 +1,15 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * trendId is a boxed Long tagged "id", so it may be null.
  */
 public class Trend extends BaseModel {
-    @c(a = "trend")
+    @SerializedName("trend")
     private String trend;
 
-    @c(a = "id")
+    @SerializedName("id")
     private Long trendId;
 
     public String getTrend() {

@@ -1,12 +1,12 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * score is kept as a String, so callers must parse it to get a number.
  */
 public class TrendHistory extends BaseModel {
-    @c(a = "score")
+    @SerializedName("score")
     private String score;
 
     public String getScore() {

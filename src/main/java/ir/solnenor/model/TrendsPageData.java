@@ -1,6 +1,6 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,38 +9,38 @@ import java.util.ArrayList;
  * check each one separately.
  */
 public class TrendsPageData extends BaseModel {
-    @c(a = "rssItems")
+    @SerializedName("rssItems")
     private ArrayList<RssItem> rssItems;
 
-    @c(a = "trends")
+    @SerializedName("trends")
     private ArrayList<Trend> trends;
 
-    @c(a = "newspaperImages")
+    @SerializedName("newspaperImages")
     private ArrayList<RssItem> newspaperImages;
 
-    @c(a = "caricatureImages")
+    @SerializedName("caricatureImages")
     private ArrayList<RssItem> caricatureImages;
 
-    @c(a = "sportNewspaperImages")
+    @SerializedName("sportNewspaperImages")
     private ArrayList<RssItem> sportNewspaperImages;
 
-    @c(a = "mediaImages")
+    @SerializedName("mediaImages")
     private ArrayList<RssItem> mediaImages;
 
     /**
      * Tagged "rssItemsSimilars". It holds wrappers, so each element needs getRssItem() to reach
      * the RssItem.
      */
-    @c(a = "rssItemsSimilars")
+    @SerializedName("rssItemsSimilars")
     private ArrayList<RssItemWrapper> similarItems;
 
-    @c(a = "headImages")
+    @SerializedName("headImages")
     private ArrayList<RssItem> headImages;
 
     /**
      * Holds TrendHistory entries whose scores are strings, not numbers.
      */
-    @c(a = "trendHistories")
+    @SerializedName("trendHistories")
     private ArrayList<TrendHistory> trendHistories;
 
 

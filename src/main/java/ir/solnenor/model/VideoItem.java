@@ -1,18 +1,18 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoItem extends BaseModel {
-    @c(a = "title")
+    @SerializedName("title")
     private String title;
 
-    @c(a = "duration")
+    @SerializedName("duration")
     private String duration;
 
-    @c(a = "imageLink")
+    @SerializedName("imageLink")
     private String imageLink;
 
-    @c(a = "link")
+    @SerializedName("link")
     private String link;
 
     public String getTitle() {

@@ -1,6 +1,6 @@
 package ir.solnenor.model;
 
-import com.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -12,16 +12,16 @@ public class WikiInfo extends BaseModel {
     /**
      * Each key maps to a list of attribute/value items.
      */
-    @c(a = "infobox")
+    @SerializedName("infobox")
     private Map<String, ArrayList<InfoboxItem>> infobox;
 
-    @c(a = "abst")
+    @SerializedName("abst")
     private String abstractText;
 
-    @c(a = "imageLink")
+    @SerializedName("imageLink")
     private String imageLink;
 
-    @c(a = "title")
+    @SerializedName("title")
     private String title;
 
     public Map<String, ArrayList<InfoboxItem>> getInfobox() {

@@ -2,7 +2,7 @@ package ir.solnenor.network;
 
 import android.util.Log;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 
 import ir.solnenor.errors.ParseException;
 import ir.solnenor.errors.ServerException;
@@ -39,9 +39,9 @@ public class ApiClient {
             throw new ParseException();
 
         Reader r = new InputStreamReader(is);
-        j parser = new j();
+        Gson parser = new Gson();
 
-        return parser.a(r, VersionDataResponse.class);
+        return parser.fromJson(r, VersionDataResponse.class);
     }
 
     public static DataResponse fetchContentList(PagedRequest request) throws IOException, ServerException, ParseException {
@@ -63,9 +63,9 @@ public class ApiClient {
             throw new ParseException();
 
         Reader r = new InputStreamReader(is);
-        j parser = new j();
+        Gson parser = new Gson();
 
-        return parser.a(r, DataResponse.class);
+        return parser.fromJson(r, DataResponse.class);
     }
 
     public static DataResponse fetchListPage(FilteredRequest request) throws IOException, ServerException, ParseException {
@@ -88,9 +88,9 @@ public class ApiClient {
             throw new ParseException();
 
         Reader r = new InputStreamReader(is);
-        j parser = new j();
+        Gson parser = new Gson();
 
-        return parser.a(r, DataResponse.class);
+        return parser.fromJson(r, DataResponse.class);
     }
 
     public static HomeData fetchServerStatus(DefaultRequest request) throws IOException, ServerException, ParseException {
@@ -107,9 +107,9 @@ public class ApiClient {
 
         Reader r = new InputStreamReader(is);
 
-        j parser = new j();
+        Gson parser = new Gson();
 
-        return parser.a(r, HomeData.class);
+        return parser.fromJson(r, HomeData.class);
     }
 
     public static VersionResponse fetchUpdateInfo() throws IOException, ServerException, ParseException {
@@ -122,8 +122,8 @@ public class ApiClient {
             throw new ParseException();
 
         Reader r = new InputStreamReader(is);
-        j parser = new j();
+        Gson parser = new Gson();
 
-        return parser.a(r, VersionResponse.class);
+        return parser.fromJson(r, VersionResponse.class);
     }
 }

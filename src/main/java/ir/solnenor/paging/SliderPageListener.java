@@ -1,9 +1,8 @@
 package ir.solnenor.paging;
 
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bs;
 
-class SliderPageListener implements bs {
+class SliderPageListener implements ViewPager.OnPageChangeListener {
 
   final SliderListLoader outer;
   private int scrollState;
@@ -15,12 +14,12 @@ class SliderPageListener implements bs {
   }
 
   @Override
-  public void a ( int i ) {
+  public void onPageSelected ( int position ) {
 
   }
 
   @Override
-  public void a ( int i, float v, int i2 ) {
+  public void onPageScrolled ( int position, float offset, int offsetPixels ) {
 
   }
 
@@ -29,7 +28,7 @@ class SliderPageListener implements bs {
    * idle.
    */
   @Override
-  public void b ( int state ) {
+  public void onPageScrollStateChanged ( int state ) {
     if ( scrollState == ViewPager.SCROLL_STATE_IDLE ) {
       if ( state == ViewPager.SCROLL_STATE_DRAGGING )
         outer.sliderView = outer.sliderPager;

@@ -2,7 +2,7 @@ package ir.solnenor.tools;
 
 import android.content.Context;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 
 import ir.solnenor.d.response.DataResponse;
 
@@ -19,8 +19,8 @@ public class TrendsCache {
         boolean write = false;
         context = context.getApplicationContext();
 
-        j gson = new j();
-        String json = gson.a(dataResponse);
+        Gson gson = new Gson();
+        String json = gson.toJson(dataResponse);
         try {
             FileOutputStream outputStream = context.openFileOutput("Trends", Context.MODE_PRIVATE);
             // getBytes uses the platform default charset, and InputStreamReader reads the file
@@ -38,9 +38,9 @@ public class TrendsCache {
         context = context.getApplicationContext();
 
         DataResponse trendsResponse = null;
-        j gson = new j();
+        Gson gson = new Gson();
         try (FileInputStream inputStream = context.openFileInput("Trends")) {
-            trendsResponse = gson.a(new InputStreamReader(inputStream), DataResponse.class);
+            trendsResponse = gson.fromJson(new InputStreamReader(inputStream), DataResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

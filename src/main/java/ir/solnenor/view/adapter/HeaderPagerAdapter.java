@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import ir.solnenor.R;
 import ir.solnenor.model.RssItem;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * Each page shows an RSS item's title and image, and opens the item's link when tapped.
  */
 public class HeaderPagerAdapter extends ViewPagerAdapter {
-	private final d_2 imageOptions;
+	private final DisplayImageOptions imageOptions;
 	final Context context;
 	private final ArrayList<RssItem> items;
 	
@@ -30,8 +29,8 @@ public class HeaderPagerAdapter extends ViewPagerAdapter {
 		this.context = context;
 		this.items = items;
 		
-		imageOptions = new f_2() // OPTIONS FOR IMAGE
-		.a(true).b(true).c(true).a();
+		imageOptions = new DisplayImageOptions.Builder() // OPTIONS FOR IMAGE
+		.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 	}
 
 	@Override
@@ -54,7 +53,7 @@ public class HeaderPagerAdapter extends ViewPagerAdapter {
 		
 		// The image name is appended to a fixed prefix. A null name becomes the text "null" in the
 		// path.
-		g.a().a("http://static.searchapp.example/fc/images_service/" + item.getImage(), imageView, imageOptions);
+		ImageLoader.getInstance().displayImage("http://static.searchapp.example/fc/images_service/" + item.getImage(), imageView, imageOptions);
 		return header;
 	}
 

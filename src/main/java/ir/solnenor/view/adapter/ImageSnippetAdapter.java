@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.c.a.b.g;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import ir.solnenor.R;
 
@@ -32,7 +32,7 @@ class ImageSnippetAdapter extends ViewPagerAdapter {
 		ImageView imageview = (ImageView) view
 				.findViewById(R.id.img_smart_answer_snippet);
 		// Each entry must be a String or the cast throws.
-		g.a().a(
+		ImageLoader.getInstance().displayImage(
 				(String) items.get(i),
 				imageview,
 				host.imageOptions);

@@ -1,11 +1,11 @@
 package ir.solnenor.view.adapter;
 
-import android.support.v4.view.bs;
+import android.support.v4.view.ViewPager;
 
 /**
- * lastState starts at 0 and is overwritten by every b call. No other state changes.
+ * lastState starts at 0 and is overwritten by every onPageScrollStateChanged call. No other state changes.
  */
-class PageScrollTracker implements bs {
+class PageScrollTracker implements ViewPager.OnPageChangeListener {
 
 	private int lastState;
 	final SearchAdapter host;
@@ -17,17 +17,17 @@ class PageScrollTracker implements bs {
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
 		if (lastState == 0 || state == 0 || state != 2) {
 		}

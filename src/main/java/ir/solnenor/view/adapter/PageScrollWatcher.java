@@ -1,11 +1,11 @@
 package ir.solnenor.view.adapter;
 
-import android.support.v4.view.bs;
+import android.support.v4.view.ViewPager;
 
 /**
- * The a methods are no-ops. b only overwrites lastState, which begins at 0.
+ * onPageSelected and onPageScrolled are no-ops. onPageScrollStateChanged only overwrites lastState, which begins at 0.
  */
-class PageScrollWatcher implements bs {
+class PageScrollWatcher implements ViewPager.OnPageChangeListener {
 
 	private int lastState;
 	final SearchAdapter host;
@@ -16,20 +16,20 @@ class PageScrollWatcher implements bs {
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 
 	}
 
 	@Override
-	public void b(int i) {
+	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
-		if (lastState == 0 || i == 0 || i != 2) {
+		if (lastState == 0 || state == 0 || state != 2) {
 		}
-		lastState = i;
+		lastState = state;
 	}
 }

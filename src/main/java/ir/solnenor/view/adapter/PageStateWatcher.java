@@ -1,11 +1,11 @@
 package ir.solnenor.view.adapter;
 
-import android.support.v4.view.bs;
+import android.support.v4.view.ViewPager;
 
 /**
- * Holds just the last value given to b, starting from 0.
+ * Holds just the last value given to onPageScrollStateChanged, starting from 0.
  */
-class PageStateWatcher implements bs {
+class PageStateWatcher implements ViewPager.OnPageChangeListener {
 	private int lastState;
 	final SearchAdapter host;
 
@@ -14,16 +14,16 @@ class PageStateWatcher implements bs {
 		lastState = 0;
 	}
 
-	public void a(int i) {
+	public void onPageSelected(int position) {
 	}
 
-	public void a(int i, float f, int j) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 	}
 
-	public void b(int i) {
+	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
-		if (lastState == 0 || i == 0 || i != 2) {
+		if (lastState == 0 || state == 0 || state != 2) {
 		}
-		lastState = i;
+		lastState = state;
 	}
 }

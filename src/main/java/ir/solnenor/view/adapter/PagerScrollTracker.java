@@ -1,11 +1,11 @@
 package ir.solnenor.view.adapter;
 
-import android.support.v4.view.bs;
+import android.support.v4.view.ViewPager;
 
 /**
- * lastState is initialised to 0 and replaced on each b call. Nothing reads it here.
+ * lastState is initialised to 0 and replaced on each onPageScrollStateChanged call. Nothing reads it here.
  */
-class PagerScrollTracker implements bs {
+class PagerScrollTracker implements ViewPager.OnPageChangeListener {
 
 	private int lastState;
 	final SearchAdapter host;
@@ -17,20 +17,20 @@ class PagerScrollTracker implements bs {
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 
 	}
 
 	@Override
-	public void b(int i) {
+	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
-		if (lastState == 0 || i == 0 || i != 2) {
+		if (lastState == 0 || state == 0 || state != 2) {
 		}
-		lastState = i;
+		lastState = state;
 	}
 }

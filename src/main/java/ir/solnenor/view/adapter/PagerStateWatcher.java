@@ -1,11 +1,11 @@
 package ir.solnenor.view.adapter;
 
-import android.support.v4.view.bs;
+import android.support.v4.view.ViewPager;
 
 /**
- * Only b has an effect: it stores its argument in lastState, which starts at 0.
+ * Only onPageScrollStateChanged has an effect: it stores its argument in lastState, which starts at 0.
  */
-class PagerStateWatcher implements bs {
+class PagerStateWatcher implements ViewPager.OnPageChangeListener {
 
 	private int lastState;
 	final SearchAdapter host;
@@ -17,17 +17,17 @@ class PagerStateWatcher implements bs {
 	}
 
 	@Override
-	public void a(int state) {
+	public void onPageSelected(int state) {
 
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
 		if (lastState == 0 || state == 0 || state != 2) {
 		}

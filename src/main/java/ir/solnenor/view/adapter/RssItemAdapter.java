@@ -8,9 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import ir.solnenor.R;
 import ir.solnenor.model.RssItem;
@@ -23,7 +22,7 @@ public class RssItemAdapter extends BaseAdapter {
 	private final boolean showImages;
 	private final Context context;
 	private ArrayList<RssItem> items;
-	private final d_2 imageOptions;
+	private final DisplayImageOptions imageOptions;
 	
 	public RssItemAdapter(Context context, ArrayList<RssItem> items,
 			boolean showImages) {
@@ -32,8 +31,8 @@ public class RssItemAdapter extends BaseAdapter {
 		this.items = items;
 		this.showImages = showImages;
 		
-		imageOptions = new f_2() // OPTIONS FOR IMAGE
-		.a(true).b(true).c(true).a();
+		imageOptions = new DisplayImageOptions.Builder() // OPTIONS FOR IMAGE
+		.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 	}
 
 	@Override
@@ -89,7 +88,7 @@ public class RssItemAdapter extends BaseAdapter {
 		holder.dateView.setText(item.getDate());
 		holder.urlView.setText(item.getUrl());
 		// The image name is appended to a fixed prefix. A null name becomes "null" in the path.
-		g.a().a("http://static.searchapp.example/fc/images_m/" + item.getImage(), holder.image, imageOptions);
+		ImageLoader.getInstance().displayImage("http://static.searchapp.example/fc/images_m/" + item.getImage(), holder.image, imageOptions);
 		
 		
 		

@@ -8,9 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import ir.solnenor.R;
 import ir.solnenor.model.RssItem;
@@ -27,7 +26,7 @@ public class RssItemAdapter2 extends BaseAdapter {
     final Context context;
     private ArrayList<RssItem> items;
     private final boolean showCategory;
-    private final d_2 displayOptions;
+    private final DisplayImageOptions displayOptions;
 
 
     public RssItemAdapter2(Context context, ArrayList<RssItem> items, boolean showCategory) {
@@ -36,11 +35,11 @@ public class RssItemAdapter2 extends BaseAdapter {
         // in.
         this.items = items;
         this.showCategory = showCategory;
-        f_2 builder = new f_2();
-        displayOptions = builder.a(true)
-                .b(true)
-                .c(true)
-                .a();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        displayOptions = builder.cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .build();
     }
 
     @Override
@@ -120,7 +119,7 @@ public class RssItemAdapter2 extends BaseAdapter {
         // Clearing first means a recycled row does not keep the previous item's drawable until the
         // loader sets a new one.
         holder.image.setImageDrawable(null);
-        g.a().a("http://static.newsportal.example/fc/images_m/" + item.getImage(), holder.image, displayOptions);
+        ImageLoader.getInstance().displayImage("http://static.newsportal.example/fc/images_m/" + item.getImage(), holder.image, displayOptions);
         return view;
     }
 

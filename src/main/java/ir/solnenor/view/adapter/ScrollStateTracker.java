@@ -1,11 +1,11 @@
 package ir.solnenor.view.adapter;
 
-import android.support.v4.view.bs;
+import android.support.v4.view.ViewPager;
 
 /**
- * Only the most recent value passed to b is kept; nothing else acts on it.
+ * Only the most recent value passed to onPageScrollStateChanged is kept; nothing else acts on it.
  */
-class ScrollStateTracker implements bs {
+class ScrollStateTracker implements ViewPager.OnPageChangeListener {
 	private int lastState;
 	final SearchAdapter host;
 
@@ -14,14 +14,14 @@ class ScrollStateTracker implements bs {
 		lastState = 0;
 	}
 
-	public void a(int position) {
+	public void onPageSelected(int position) {
 	}
 
-	public void a(int position, float f, int i1) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 
 	}
 
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
 		if (lastState == 0 || state == 0 || state != 2) {
 		}

@@ -14,9 +14,8 @@ import android.widget.TextView;
 
 import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import ir.solnenor.R;
 import ir.solnenor.category.Feature;
@@ -61,12 +60,12 @@ public class SearchAdapter extends BaseAdapter {
 	/**
 	 * Built once in the constructor and shared by every image load in this adapter.
 	 */
-	final d_2 imageOptions;
+	final DisplayImageOptions imageOptions;
 
 	public SearchAdapter(Context context, ArrayList<SearchResult> results) {
 		this.context = context;
 		this.results = results;
-		imageOptions = new f_2().a(true).b(true).c(true).a();
+		imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).build();
 
 	}
 
@@ -343,7 +342,7 @@ public class SearchAdapter extends BaseAdapter {
 
 					if (movie.getImageLink() != null) {
 						// The image link is relative, so the static host path is prefixed.
-						g.a().a("http://static.search.example/intel/" + movie.getImageLink(),
+						ImageLoader.getInstance().displayImage("http://static.search.example/intel/" + movie.getImageLink(),
 								image, imageOptions);
 					}
 				}
@@ -400,7 +399,7 @@ public class SearchAdapter extends BaseAdapter {
 						}
 						description_custom.setText(sb1.toString());
 						if (info.getCurrentWeatherInfo().getImageLink() != null) {
-							g.a().a(
+							ImageLoader.getInstance().displayImage(
 									"http://static.search.example/intel/"
 											+ info.getCurrentWeatherInfo()
 													.getImageLink(), image,
@@ -527,7 +526,7 @@ public class SearchAdapter extends BaseAdapter {
 				history.setText(food.getHistory());
 				proccess.setText(food.getPreparation());
 
-				g.a().a("http://static.search.example/intel/"+food.getImageLink(),
+				ImageLoader.getInstance().displayImage("http://static.search.example/intel/"+food.getImageLink(),
 						image, imageOptions);
 				frame.addView(view);
 				// The food row hides its see-all button.

@@ -8,9 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import ir.solnenor.R;
 import ir.solnenor.model.RssItem;
@@ -26,7 +25,7 @@ import java.util.Collections;
  */
 public class SimilarItemAdapter extends BaseAdapter {
     private final Context context;
-    private final d_2 displayOptions;
+    private final DisplayImageOptions displayOptions;
 
     private ArrayList<RssItemWrapper> items;
 
@@ -34,11 +33,11 @@ public class SimilarItemAdapter extends BaseAdapter {
         this.context = context;
         this.items = items;
 
-        f_2 builder = new f_2();
-        displayOptions = builder.a(true)
-                .b(true)
-                .c(true)
-                .a();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        displayOptions = builder.cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .build();
     }
 
     /**
@@ -111,7 +110,7 @@ public class SimilarItemAdapter extends BaseAdapter {
             holder.extraView.setText(rssItem.getCategory());
             // The image is cleared so the row shows nothing until the loader sets a drawable.
             holder.imageView.setImageDrawable(null);
-            g.a().a("http://static.newsportal.example/fc/images_m/" + rssItem.getImage(), holder.imageView, displayOptions);
+            ImageLoader.getInstance().displayImage("http://static.newsportal.example/fc/images_m/" + rssItem.getImage(), holder.imageView, displayOptions);
         }
         return rowView;
     }
