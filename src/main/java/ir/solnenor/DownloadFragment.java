@@ -33,12 +33,12 @@ class DownloadFragment extends SherlockFragment {
 
         TextView nameView = (TextView) view.findViewById(R.id.txt_download_name);
         TextView descView = (TextView) view.findViewById(R.id.txt_download_desc);
-        Button dButton = (Button) view.findViewById(R.id.btn_download);
+        Button downloadButton = (Button) view.findViewById(R.id.btn_download);
         ImageView imageView = (ImageView) view.findViewById(R.id.img_download);
 
         nameView.setTypeface(FontCache.getFont(activity.context));
         descView.setTypeface(FontCache.getFont(activity.context));
-        dButton.setTypeface(FontCache.getFont(activity.context));
+        downloadButton.setTypeface(FontCache.getFont(activity.context));
 
         // A null title, reference or image link leaves that view as the layout inflated it; it is
         // not cleared.
@@ -55,7 +55,7 @@ class DownloadFragment extends SherlockFragment {
         }
 
         // The button opens the item's link in WebViewActivity.
-        dButton.setOnClickListener(new DownloadClickListener(this));
+        downloadButton.setOnClickListener(new DownloadClickListener(this));
 
         return view;
     }

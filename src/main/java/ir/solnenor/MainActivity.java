@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.widget.LinearLayout;
@@ -45,7 +44,7 @@ public class MainActivity extends BaseActivity {
     DrawerLayout drawerLayout;
     private LinearLayout drawerContainer;
     ScrollView drawerScroll;
-    DrawerToggleBar drawerAdapter;
+    DrawerToggleBar drawerBar;
     Fragment currentFragment;
 
     @Override
@@ -63,18 +62,17 @@ public class MainActivity extends BaseActivity {
                 "action_bar_title", "id", "android");
         // getIdentifier returns 0 when the platform has no such id, so this lookup can yield null
         // and the styling is then skipped.
-        TextView yourTextView = (TextView) getWindow().findViewById(titleId);
-        if (yourTextView != null) {
-            yourTextView.setTextColor(getResources().getColor(R.color.gray_dark));
-            yourTextView.setTypeface(FontCache.getFont(context));
+        TextView titleView = (TextView) getWindow().findViewById(titleId);
+        if (titleView != null) {
+            titleView.setTextColor(getResources().getColor(R.color.gray_dark));
+            titleView.setTypeface(FontCache.getFont(context));
         }
 
         final ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(true);
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.ab_bg));
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         // This runs on every creation, including recreation from saved state, so fl_main always
         // starts with a new WebSearchFragment.
@@ -86,10 +84,10 @@ public class MainActivity extends BaseActivity {
         drawerLayout = (DrawerLayout) findViewById(R.id.dl_main);
         // The drawer rows follow the declaration order of HomeSection, so index 0 below is its
         // first constant.
-        drawerAdapter = new DrawerToggleBar(Arrays.asList(HomeSection.values()), context,
+        drawerBar = new DrawerToggleBar(Arrays.asList(HomeSection.values()), context,
                 drawerContainer);
-        drawerAdapter.setSelectListener(new PageChangeListener(this));
-        drawerAdapter.setChangeListener(new SectionSelectListener(this));
+        drawerBar.setSelectListener(new PageChangeListener(this));
+        drawerBar.setChangeListener(new SectionSelectListener(this));
 
         drawerToggle = new MainDrawerToggle(this,this, drawerLayout,
                 R.drawable.ic_drawer, R.string.app_name, R.string.app_name);
@@ -98,9 +96,8 @@ public class MainActivity extends BaseActivity {
         drawerLayout.setDrawerListener(drawerToggle);
 
 
-        // This is called after both listeners are registered, so any notification it raises
-        // reaches them.
-        drawerAdapter.setSelectedIndex(0);
+        // This only records index 0; unlike select(), it checks no button and runs no listener.
+        drawerBar.setSelectedIndex(0);
 
     }
 
@@ -130,8 +127,7 @@ public class MainActivity extends BaseActivity {
                 }
                 break;
             case R.id.m_grid:
-                boolean foundExisting = currentFragment!= null;
-                if (currentFragment instanceof RssItemsFragment & foundExisting) {
+                if (currentFragment instanceof RssItemsFragment) {
                     ((RssItemsFragment) currentFragment).showGrid();
                 }
                 // gridMode is recorded even when the current fragment is not an RssItemsFragment,
@@ -142,7 +138,7 @@ public class MainActivity extends BaseActivity {
                 invalidateOptionsMenu();
                 break;
             case R.id.m_list:
-                if (currentFragment !=null & currentFragment instanceof RssItemsFragment) {
+                if (currentFragment instanceof RssItemsFragment) {
                     ((RssItemsFragment) currentFragment).showList();
                 }
                 gridMode = false;

@@ -15,9 +15,9 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
     /**
      * The first activity is kept for menu rebuilds. The second goes only to the superclass.
      */
-    MainDrawerToggle(MainActivity context, Activity activity, DrawerLayout drawerLayout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+    MainDrawerToggle(MainActivity mainActivity, Activity activity, DrawerLayout drawerLayout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         super(activity, drawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
-        this.activity = context;
+        this.activity = mainActivity;
     }
 
     @Override

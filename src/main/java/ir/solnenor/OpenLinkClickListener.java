@@ -21,9 +21,8 @@ class OpenLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        String link = item.getLink();
         Intent intent = new Intent(activity.context, WebViewActivity.class);
-        intent.putExtra("URL", link);
+        intent.putExtra("URL", item.getLink());
         activity.context.startActivity(intent);
     }
 }

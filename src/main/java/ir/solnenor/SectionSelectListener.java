@@ -25,7 +25,7 @@ class SectionSelectListener implements ItemChangeListener {
 
         DimenUtils.init(activity);
 
-        HomeSection homeSection = activity.drawerAdapter.getItems().get(position);
+        HomeSection homeSection = activity.drawerBar.getItems().get(position);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
 
         // Sections not listed here still commit an empty transaction, which keeps the previous

@@ -133,8 +133,8 @@ public class ShowTrendActivity extends BaseActivity implements LoadCallback {
         } else {
             // nothing loaded yet: request the trend data and show a progress bar
             FilteredRequest filteredRequest = new FilteredRequest();
-            filteredRequest.setLevel(20);
-            filteredRequest.setSort(0);
+            filteredRequest.setLimit(20);
+            filteredRequest.setOffset(0);
             filteredRequest.setThreadId(trendId);
             // A new request is sent on every resume until data arrives. onPause cancels it, so
             // leaving before it finishes restarts the load later.
@@ -185,11 +185,11 @@ public class ShowTrendActivity extends BaseActivity implements LoadCallback {
     @Override
     public void onError(Exception ex) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View mTxt = inflater.inflate(R.layout.empty_view, null, false);
-        ((TextView) mTxt.findViewById(R.id.txt_empty_view))
+        View emptyView = inflater.inflate(R.layout.empty_view, null, false);
+        ((TextView) emptyView.findViewById(R.id.txt_empty_view))
                 .setTypeface(FontCache.getFont(context));
         // trendData stays null here, so the next onResume sends the request again.
-        setContentView(mTxt);
+        setContentView(emptyView);
 
     }
 

@@ -55,8 +55,8 @@ import java.util.Map;
 public class SmartAnswerActivity extends BaseActivity {
 
 	/**
-	 * Kept as a field so the anonymous-free helpers and the builders below can call
-	 * FontCache.getFont and getString without repeating the cast of this.
+	 * Kept as a field so the pager fragments (activity.context) and the code below can pass the
+	 * activity to FontCache.getFont and getString.
 	 */
 	final Context context = this;
 	private Feature contentType;

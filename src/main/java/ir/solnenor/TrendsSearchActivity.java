@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.actionbarsherlock.view.MenuItem;
 
 import ir.solnenor.paging.PagingAdapter;
-import ir.solnenor.category.HomeSection;
 import ir.solnenor.category.NewsSubject;
 import ir.solnenor.category.TimeRange;
 import ir.solnenor.category.TrendSource;
@@ -46,18 +45,11 @@ public class TrendsSearchActivity extends BaseActivity {
 		Log.e("salam", String.valueOf(_trendName));
 		FilteredRequest _request = new FilteredRequest();
 		_request.setCategory(NewsSubject.ALL);
-		_request.setIndex(_duration);
+		_request.setTimeRange(_duration);
 		_request.setType(_trendSource);
 		_request.setThreadId(_trendId);
 		ListView _resultList = (ListView) findViewById(R.id.lst_trends_search_activity);
-		HomeSection _section = null;
-		// Any source other than NEWS, including null, takes the blog header.
-		if (_trendSource == TrendSource.NEWS)
-			_section = HomeSection.NEWS_TRENDS_HEADER;
-		else
-			_section = HomeSection.BLOG_TRENDS_HEADER;
-		PagingAdapter _adapter = new PagingAdapter(context,_request);
-		_resultList.setAdapter(_adapter);
+		_resultList.setAdapter(new PagingAdapter(context,_request));
 		_resultList.setOnItemClickListener(new SearchResultClickListener(this));
 	}
 

@@ -38,12 +38,12 @@ public class yoozApplication extends Application {
     }
 
     public boolean isFirstUse() {
-        SharedPreferences preferences = this.getSharedPreferences("yoozApplication", 0);
+        SharedPreferences preferences = this.getSharedPreferences("yoozApplication", MODE_PRIVATE);
         return preferences.getBoolean("FirstUse", true);
     }
 
     public void setFirstUse(boolean firstUse) {
-        SharedPreferences preferences = this.getSharedPreferences("yoozApplication", 0);
+        SharedPreferences preferences = this.getSharedPreferences("yoozApplication", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("FirstUse", firstUse);
         editor.commit();

@@ -64,7 +64,7 @@ public class SmartAnswerTest {
     public void eachFeatureShowsItsScreen() throws Exception {
         DefaultRequest request = new DefaultRequest();
         request.setQuery("tehran hafez persepolis quran ghormeh film turquoise");
-        HomeData data = ApiClient.fetchServerStatus(request);
+        HomeData data = ApiClient.fetchHomeData(request);
         // feature, pages of its pager (0: none), then (container id, text id, text it holds)...;
         // in a pager the text is looked up on its last page
         Object[][] screens = {

@@ -93,7 +93,7 @@ public class ApiClient {
         return parser.fromJson(r, DataResponse.class);
     }
 
-    public static HomeData fetchServerStatus(DefaultRequest request) throws IOException, ServerException, ParseException {
+    public static HomeData fetchHomeData(DefaultRequest request) throws IOException, ServerException, ParseException {
         String baseAddr = "http://feeds.example/irrest";
 
         baseAddr += request.buildQuery();

@@ -104,9 +104,9 @@ public class CategoryLoader extends c {
       loadCachedItems();
     }
 
-    // Page 1 sends level 10 and sort 10; page 0 sends sort 0.
-    request.setLevel( Integer.valueOf( 10 ) );
-    request.setSort( Integer.valueOf( page * 10 ) );
+    // Page 1 sends limit 10 and offset 10; page 0 sends offset 0.
+    request.setLimit( 10 );
+    request.setOffset( page * 10 );
     items = null;
     try {
       response = ApiClient.fetchListPage( request );

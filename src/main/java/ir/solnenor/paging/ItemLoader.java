@@ -60,15 +60,15 @@ public class ItemLoader extends c {
     // Cleared before the fetch, so a fetch that throws leaves c() nothing to add instead of
     // re-adding the previous page.
     response = null;
-    // Level stays 10 and sort grows by 10 per page. For example, page 3 sends sort 30.
-    request.setLevel( Integer.valueOf( 10 ) );
-    request.setSort( Integer.valueOf( page * 10 ) );
+    // The limit stays 10 and the offset grows by 10 per page. For example, page 3 sends offset 30.
+    request.setLimit( 10 );
+    request.setOffset( page * 10 );
     // The query is cleared, so buildQuery emits a bare "?" before the filter parameters.
     request.setQuery( null );
     response = ApiClient.fetchListPage( request );
-    final ArrayList<RssItemWrapper> newtrends = response.getData().getSimilarItems();
+    final ArrayList<RssItemWrapper> similarItems = response.getData().getSimilarItems();
     // True only when the page has at least one item and its first entry is not null.
-    return newtrends != null && newtrends.size() > 0 && newtrends.get( 0 ) != null;
+    return similarItems != null && similarItems.size() > 0 && similarItems.get( 0 ) != null;
   }
 
   @Override

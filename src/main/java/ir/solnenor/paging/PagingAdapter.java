@@ -51,8 +51,8 @@ public class PagingAdapter extends c {
 
     @Override
     protected boolean b() {
-        request.setLevel(10);
-        request.setSort(pageIndex * 10);
+        request.setLimit(10);
+        request.setOffset(pageIndex * 10);
         // Cleared first, so a failed fetch leaves c() nothing to add and ends the loading.
         items = null;
 

@@ -56,7 +56,7 @@ public class SliderListLoader extends c {
       // same view.
       listView.addHeaderView( sliderPager );
       sliderPager.setVisibility( View.GONE );
-      sliderPager.d( 8000 );
+      sliderPager.startAutoScroll( 8000 );
       sliderPager.setInterval( 5000 );
       sliderPager.setOnPageChangeListener( new SliderPageListener( this ) );
     }
@@ -81,15 +81,15 @@ public class SliderListLoader extends c {
 
   @Override
   protected boolean b () throws Exception {
-    // Level stays 10 and sort grows by 10 per page. For example, page 2 sends sort 20.
-    request.setLevel( Integer.valueOf( 10 ) );
-    request.setSort( Integer.valueOf( page * 10 ) );
+    // The limit stays 10 and the offset grows by 10 per page. For example, page 2 sends offset 20.
+    request.setLimit( 10 );
+    request.setOffset( page * 10 );
     // A null query makes buildQuery start with a bare "?".
     request.setQuery( null );
     response = ApiClient.fetchListPage( request );
-    final ArrayList<RssItemWrapper> newtrends = response.getData().getSimilarItems();
+    final ArrayList<RssItemWrapper> similarItems = response.getData().getSimilarItems();
     // True only when the page has at least one item and its first entry is not null.
-    return newtrends != null && newtrends.size() > 0 && newtrends.get( 0 ) != null;
+    return similarItems != null && similarItems.size() > 0 && similarItems.get( 0 ) != null;
   }
 
   @Override

@@ -4,12 +4,12 @@ import android.support.v4.view.ViewPager;
 
 class SliderPageListener implements ViewPager.OnPageChangeListener {
 
-  final SliderListLoader outer;
+  final SliderListLoader loader;
   private int scrollState;
 
   SliderPageListener ( SliderListLoader sliderListLoader ) {
     super();
-    this.outer = sliderListLoader;
+    this.loader = sliderListLoader;
     scrollState = ViewPager.SCROLL_STATE_IDLE;
   }
 
@@ -31,10 +31,10 @@ class SliderPageListener implements ViewPager.OnPageChangeListener {
   public void onPageScrollStateChanged ( int state ) {
     if ( scrollState == ViewPager.SCROLL_STATE_IDLE ) {
       if ( state == ViewPager.SCROLL_STATE_DRAGGING )
-        outer.sliderView = outer.sliderPager;
+        loader.sliderView = loader.sliderPager;
     } else if ( state == ViewPager.SCROLL_STATE_IDLE
                 || state == ViewPager.SCROLL_STATE_SETTLING )
-      outer.sliderView = null;
+      loader.sliderView = null;
     // Remembered so that only the idle-to-dragging change sets sliderView.
     scrollState = state;
   }

@@ -64,7 +64,7 @@ public class TrendsLoader extends c {
   @Override
   protected boolean b () throws Exception {
     if ( firstLoad )
-      response = ApiClient.fetchServerStatus( request );
+      response = ApiClient.fetchHomeData( request );
     else {
       // Cleared first, so a fetch that throws leaves c() nothing to add.
       items = null;

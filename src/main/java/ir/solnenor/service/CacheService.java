@@ -6,7 +6,6 @@ import android.os.IBinder;
 import android.util.Log;
 
 import ir.solnenor.category.NewsSubject;
-import ir.solnenor.category.TimeRange;
 import ir.solnenor.category.TrendSource;
 import ir.solnenor.tools.TrendsCache;
 import ir.solnenor.d.request.FilteredRequest;
@@ -32,22 +31,20 @@ public class CacheService extends Service implements LoadCallback {
 
     private void startCaching() {
         FilteredRequest request = new FilteredRequest();
-        request.setIndex((TimeRange) null);
+        request.setTimeRange(null);
         request.setType(TrendSource.NEWS);
         request.setCategory(NewsSubject.ALL);
-        request.setLevel(10);
-        request.setSort(0);
+        request.setLimit(10);
+        request.setOffset(0);
         request.setQuery(null);
 
-        Thread t = new Thread(new FetchRunnable(request, this));
-        t.start();
+        new Thread(new FetchRunnable(request, this)).start();
     }
 
     @Override
     public void onLoaded(DataResponse response) {
         if (response != null) {
-            TrendsCache localDataSource = new TrendsCache();
-            localDataSource.saveTrends(this, response);
+            new TrendsCache().saveTrends(this, response);
         }
     }
 

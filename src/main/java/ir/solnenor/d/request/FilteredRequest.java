@@ -11,9 +11,9 @@ import ir.solnenor.category.TrendSource;
 public class FilteredRequest extends QueryRequest {
 
   private TrendSource type;
-  private Integer level;
-  private TimeRange index;
-  private Integer sort;
+  private Integer limit;
+  private TimeRange timeRange;
+  private Integer offset;
   private Long threadId;
   private NewsSubject category;
 
@@ -26,16 +26,16 @@ public class FilteredRequest extends QueryRequest {
     this.type = type;
   }
 
-  public void setLevel ( Integer level ) {
-    this.level = level;
+  public void setLimit ( Integer limit ) {
+    this.limit = limit;
   }
 
-  public void setIndex ( TimeRange index ) {
-    this.index = index;
+  public void setTimeRange ( TimeRange timeRange ) {
+    this.timeRange = timeRange;
   }
 
-  public void setSort ( Integer sort ) {
-    this.sort = sort;
+  public void setOffset ( Integer offset ) {
+    this.offset = offset;
   }
 
   public void setThreadId ( Long threadId ) {
@@ -48,18 +48,18 @@ public class FilteredRequest extends QueryRequest {
 
   @Override
   public String buildQuery () {
-    // Starts from "?q=..." or a bare "?". With a null query, level 10 and sort 20 this gives
+    // Starts from "?q=..." or a bare "?". With a null query, limit 10 and offset 20 this gives
     // "?&l=10&s=20".
     StringBuilder fullquery = new StringBuilder(super.buildQuery()) ;
     if ( type != null )
       fullquery.append( "&" ).append( "t" ).append( "=" ).append( String.valueOf( type.getCode() ) );
-    if ( level != null )
-      fullquery.append( "&" ).append( "l" ).append( "=" ).append( String.valueOf( level ) );
-    if ( sort != null )
-      fullquery.append( "&" ).append( "s" ).append( "=" ).append( String.valueOf( sort ) );
-    // TimeRange.ALL is left out, so it behaves the same as not setting an index.
-    if ( index != null && ! index.equals( TimeRange.ALL ) )
-      fullquery.append( "&" ).append( "i" ).append( "=" ).append( String.valueOf( index.getCode() ) );
+    if ( limit != null )
+      fullquery.append( "&" ).append( "l" ).append( "=" ).append( String.valueOf( limit ) );
+    if ( offset != null )
+      fullquery.append( "&" ).append( "s" ).append( "=" ).append( String.valueOf( offset ) );
+    // TimeRange.ALL is left out, so it behaves the same as not setting a time range.
+    if ( timeRange != null && ! timeRange.equals( TimeRange.ALL ) )
+      fullquery.append( "&" ).append( "i" ).append( "=" ).append( String.valueOf( timeRange.getCode() ) );
     if ( threadId != null )
       fullquery.append( "&" ).append( "tid" ).append( "=" ).append( String.valueOf( threadId ) );
     // NewsSubject.ALL is left out, so it behaves the same as not setting a category.

@@ -1,6 +1,7 @@
 package ir.solnenor.view.adapter;
 
 import android.graphics.Color;
+import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,26 +15,22 @@ import java.util.ArrayList;
  * Reuses the image snippet layout but paints a solid colour instead of loading an image.
  */
 class ColorSnippetAdapter extends ImageSnippetAdapter {
-	final SearchAdapter host2;
 
-	ColorSnippetAdapter(SearchAdapter host, ArrayList arraylist) {
-		super(host, arraylist);
-		host2 = host;
+	ColorSnippetAdapter(SearchAdapter host, ArrayList snippets) {
+		super(host, snippets);
 	}
 
-	public View createPage(int i, ViewPager viewpager) {
-		LayoutInflater layoutinflater = (LayoutInflater) host2.context
-				.getSystemService("layout_inflater");
-		View view = layoutinflater.inflate(
-				R.layout.smart_answer_snippet_image, viewpager, false);
-		ImageView imageview = (ImageView) view
+	public View createPage(int position, ViewPager container) {
+		LayoutInflater inflater = (LayoutInflater) host.context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View view = inflater.inflate(
+				R.layout.smart_answer_snippet_image, container, false);
+		ImageView imageView = (ImageView) view
 				.findViewById(R.id.img_smart_answer_snippet);
-		if (items.get(i) != null) {
+		if (items.get(position) != null) {
 			// Entries are hex strings without '#'; for example "ff0000" becomes "#ff0000". A
 			// malformed value makes parseColor throw. A null entry keeps the default background.
-			String s = "#" + (String) items.get(i);
-			int j = Color.parseColor(s);
-			imageview.setBackgroundColor(j);
+			imageView.setBackgroundColor(Color.parseColor("#" + items.get(position)));
 		}
 		return view;
 	}

@@ -39,7 +39,7 @@ public class DrawerToggleBar extends ToggleBar<HomeSection, LinearLayout>{
 	}
 
 	@Override
-	protected String onItemSelected(int i) {
+	protected String getLabel(int i) {
 		return getItems().get(i).getTitle(getContext());
 	}
 
@@ -51,7 +51,7 @@ public class DrawerToggleBar extends ToggleBar<HomeSection, LinearLayout>{
 	@Override
 	protected ToggleButton createButton(LayoutInflater inflater,
 			LinearLayout container, int i) {
-		final String text = onItemSelected(i);
+		final String text = getLabel(i);
 		HomeSection section = getItems().get(i);
 			ToggleButton itemButton = new ToggleButton(getContext());
 			if(getTypeface() != null){

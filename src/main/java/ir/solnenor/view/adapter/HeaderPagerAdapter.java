@@ -34,11 +34,11 @@ public class HeaderPagerAdapter extends ViewPagerAdapter {
 	}
 
 	@Override
-	public View createPage(int position, ViewPager detailView) {
+	public View createPage(int position, ViewPager container) {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final View header = inflater.inflate(
-				R.layout.header_item_layout, detailView, false);
+				R.layout.header_item_layout, container, false);
 
 		final TextView titleView = (TextView) header
 				.findViewById(R.id.txt_header_item_title);

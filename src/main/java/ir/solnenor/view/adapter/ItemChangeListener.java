@@ -5,6 +5,6 @@ public interface ItemChangeListener {
 	/**
 	 * Called only when the selection moves or a refresh is forced.
 	 */
-	public abstract void onItemChanged(int i);
+	public abstract void onItemChanged(int position);
 
 }

@@ -5,6 +5,6 @@ public interface ItemSelectListener {
 	/**
 	 * Called on every select, including a repeat of the current position.
 	 */
-	public abstract void onItemSelected(int i);
+	public abstract void onItemSelected(int position);
 
 }

@@ -3,7 +3,8 @@ package ir.solnenor.view.adapter;
 import android.support.v4.view.ViewPager;
 
 /**
- * lastState starts at 0 and is overwritten by every onPageScrollStateChanged call. No other state changes.
+ * lastState starts at 0 and is overwritten by every onPageScrollStateChanged call. No other state
+ * changes.
  */
 class PageScrollTracker implements ViewPager.OnPageChangeListener {
 
@@ -13,7 +14,7 @@ class PageScrollTracker implements ViewPager.OnPageChangeListener {
 	PageScrollTracker(SearchAdapter host) {
 		super();
 		this.host = host;
-		lastState = 0;
+		lastState = ViewPager.SCROLL_STATE_IDLE;
 	}
 
 	@Override
@@ -29,7 +30,8 @@ class PageScrollTracker implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
-		if (lastState == 0 || state == 0 || state != 2) {
+		if (lastState == ViewPager.SCROLL_STATE_IDLE || state == ViewPager.SCROLL_STATE_IDLE
+				|| state != ViewPager.SCROLL_STATE_SETTLING) {
 		}
 		lastState = state;
 	}

@@ -3,7 +3,8 @@ package ir.solnenor.view.adapter;
 import android.support.v4.view.ViewPager;
 
 /**
- * onPageSelected and onPageScrolled are no-ops. onPageScrollStateChanged only overwrites lastState, which begins at 0.
+ * onPageSelected and onPageScrolled are no-ops. onPageScrollStateChanged only overwrites lastState,
+ * which begins at 0.
  */
 class PageScrollWatcher implements ViewPager.OnPageChangeListener {
 
@@ -12,7 +13,7 @@ class PageScrollWatcher implements ViewPager.OnPageChangeListener {
 
 	PageScrollWatcher(SearchAdapter host) {
 		this.host = host;
-		lastState = 0;
+		lastState = ViewPager.SCROLL_STATE_IDLE;
 	}
 
 	@Override
@@ -28,7 +29,8 @@ class PageScrollWatcher implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
-		if (lastState == 0 || state == 0 || state != 2) {
+		if (lastState == ViewPager.SCROLL_STATE_IDLE || state == ViewPager.SCROLL_STATE_IDLE
+				|| state != ViewPager.SCROLL_STATE_SETTLING) {
 		}
 		lastState = state;
 	}

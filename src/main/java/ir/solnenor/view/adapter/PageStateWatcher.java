@@ -11,7 +11,7 @@ class PageStateWatcher implements ViewPager.OnPageChangeListener {
 
 	PageStateWatcher(SearchAdapter host) {
 		this.host = host;
-		lastState = 0;
+		lastState = ViewPager.SCROLL_STATE_IDLE;
 	}
 
 	public void onPageSelected(int position) {
@@ -22,7 +22,8 @@ class PageStateWatcher implements ViewPager.OnPageChangeListener {
 
 	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
-		if (lastState == 0 || state == 0 || state != 2) {
+		if (lastState == ViewPager.SCROLL_STATE_IDLE || state == ViewPager.SCROLL_STATE_IDLE
+				|| state != ViewPager.SCROLL_STATE_SETTLING) {
 		}
 		lastState = state;
 	}

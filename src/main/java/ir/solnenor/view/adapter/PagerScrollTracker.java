@@ -3,7 +3,8 @@ package ir.solnenor.view.adapter;
 import android.support.v4.view.ViewPager;
 
 /**
- * lastState is initialised to 0 and replaced on each onPageScrollStateChanged call. Nothing reads it here.
+ * lastState is initialised to 0 and replaced on each onPageScrollStateChanged call. Nothing reads
+ * it here.
  */
 class PagerScrollTracker implements ViewPager.OnPageChangeListener {
 
@@ -13,7 +14,7 @@ class PagerScrollTracker implements ViewPager.OnPageChangeListener {
 	PagerScrollTracker(SearchAdapter host) {
 		super();
 		this.host = host;
-		lastState = 0;
+		lastState = ViewPager.SCROLL_STATE_IDLE;
 	}
 
 	@Override
@@ -29,7 +30,8 @@ class PagerScrollTracker implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
-		if (lastState == 0 || state == 0 || state != 2) {
+		if (lastState == ViewPager.SCROLL_STATE_IDLE || state == ViewPager.SCROLL_STATE_IDLE
+				|| state != ViewPager.SCROLL_STATE_SETTLING) {
 		}
 		lastState = state;
 	}

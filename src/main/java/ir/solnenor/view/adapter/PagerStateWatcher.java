@@ -3,7 +3,8 @@ package ir.solnenor.view.adapter;
 import android.support.v4.view.ViewPager;
 
 /**
- * Only onPageScrollStateChanged has an effect: it stores its argument in lastState, which starts at 0.
+ * Only onPageScrollStateChanged has an effect: it stores its argument in lastState, which starts at
+ * 0.
  */
 class PagerStateWatcher implements ViewPager.OnPageChangeListener {
 
@@ -13,11 +14,11 @@ class PagerStateWatcher implements ViewPager.OnPageChangeListener {
 	PagerStateWatcher(SearchAdapter host) {
 		super();
 		this.host = host;
-		lastState = 0;
+		lastState = ViewPager.SCROLL_STATE_IDLE;
 	}
 
 	@Override
-	public void onPageSelected(int state) {
+	public void onPageSelected(int position) {
 
 	}
 
@@ -29,7 +30,8 @@ class PagerStateWatcher implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
-		if (lastState == 0 || state == 0 || state != 2) {
+		if (lastState == ViewPager.SCROLL_STATE_IDLE || state == ViewPager.SCROLL_STATE_IDLE
+				|| state != ViewPager.SCROLL_STATE_SETTLING) {
 		}
 		lastState = state;
 	}

@@ -35,8 +35,7 @@ public class RssItemAdapter2 extends BaseAdapter {
         // in.
         this.items = items;
         this.showCategory = showCategory;
-        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        displayOptions = builder.cacheInMemory(true)
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
                 .cacheOnDisk(true)
                 .considerExifParams(true)
                 .build();
@@ -48,17 +47,17 @@ public class RssItemAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        // Indexes at or above the size return null instead of throwing.
-        if (i < items.size())
-            return items.get(i);
+    public Object getItem(int position) {
+        // Positions at or above the size return null instead of throwing.
+        if (position < items.size())
+            return items.get(position);
         else
             return null;
     }
 
 
     @Override
-    public long getItemId(int id) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -126,7 +125,7 @@ public class RssItemAdapter2 extends BaseAdapter {
     /**
      * This does not notify the view. The list redraws only after notifyDataSetChanged.
      */
-    public void addItems(ArrayList<RssItem> _items) {
-        items.addAll(_items);
+    public void addItems(ArrayList<RssItem> newItems) {
+        items.addAll(newItems);
     }
 }

@@ -3,7 +3,8 @@ package ir.solnenor.view.adapter;
 import android.support.v4.view.ViewPager;
 
 /**
- * Keeps the latest value passed to onPageScrollStateChanged. The other callbacks ignore their input.
+ * Keeps the latest value passed to onPageScrollStateChanged. The other callbacks ignore their
+ * input.
  */
 class ScrollWatcher implements ViewPager.OnPageChangeListener {
 	private int lastState;
@@ -11,7 +12,7 @@ class ScrollWatcher implements ViewPager.OnPageChangeListener {
 
 	ScrollWatcher(SearchAdapter host) {
 		this.host = host;
-		lastState = 0;
+		lastState = ViewPager.SCROLL_STATE_IDLE;
 	}
 
 	public void onPageSelected(int position) {
@@ -22,7 +23,8 @@ class ScrollWatcher implements ViewPager.OnPageChangeListener {
 
 	public void onPageScrollStateChanged(int state) {
 		// only the last scroll state is recorded
-		if (lastState == 0 || state == 0 || state != 2) {
+		if (lastState == ViewPager.SCROLL_STATE_IDLE || state == ViewPager.SCROLL_STATE_IDLE
+				|| state != ViewPager.SCROLL_STATE_SETTLING) {
 		}
 		lastState = state;
 	}

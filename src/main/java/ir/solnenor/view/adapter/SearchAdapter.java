@@ -154,16 +154,16 @@ public class SearchAdapter extends BaseAdapter {
 			case QURAN:
 				pager = (AutoScrollViewPager) inflater.inflate(
 						R.layout.smart_answer_snippet_container, frame, false);
-				pager.j();
+				pager.startAutoScroll();
 				// Auto-scroll interval in milliseconds, so one page every 5 seconds.
 				pager.setInterval(5000);
 				textSnippets = new ArrayList<String>();
 
 				// Each verse group becomes one page, with " , " after every ayeh. For example "A"
 				// and "B" give "A , B , ".
-				for (QuranVerses q : answer.getQuranList().getQuranListInfo()) {
+				for (QuranVerses verses : answer.getQuranList().getQuranListInfo()) {
 					StringBuilder snippet = new StringBuilder("");
-					for (String ayeh : q.getArabicAyat())
+					for (String ayeh : verses.getArabicAyat())
 						snippet.append(ayeh + " , ");
 					textSnippets.add(snippet.toString());
 				}
@@ -176,14 +176,14 @@ public class SearchAdapter extends BaseAdapter {
 			case POEM:
 				pager = (AutoScrollViewPager) inflater.inflate(
 						R.layout.smart_answer_snippet_container, frame, false);
-				pager.j();
+				pager.startAutoScroll();
 				pager.setInterval(5000);
 				textSnippets = new ArrayList<String>();
 
-				for (PoemInfo q : answer.getPoemList().getPoemListInfo()) {
+				for (PoemInfo poem : answer.getPoemList().getPoemListInfo()) {
 					StringBuilder snippet = new StringBuilder("");
 					// One line per mesraa, plus a blank line after each bayt.
-					for (ArrayList<String> bayt : q.getVerses()) {
+					for (ArrayList<String> bayt : poem.getVerses()) {
 						for (String mesraa : bayt) {
 							snippet.append(mesraa + "\n");
 						}
@@ -199,11 +199,11 @@ public class SearchAdapter extends BaseAdapter {
 			case HADITH:
 				pager = (AutoScrollViewPager) inflater.inflate(
 						R.layout.smart_answer_snippet_container, frame, false);
-				pager.j();
+				pager.startAutoScroll();
 				pager.setInterval(5000);
 				textSnippets = new ArrayList<String>();
-				for (HadithItem q : answer.getHadithList().getHadithInfos())
-					textSnippets.add(q.getArabicText());
+				for (HadithItem hadith : answer.getHadithList().getHadithInfos())
+					textSnippets.add(hadith.getArabicText());
 				pager.setAdapter(new TextSnippetAdapter(this, textSnippets));
 				pager.setCurrentItem(pager.getAdapter().getCount() - 1);
 				frame.addView(pager);
@@ -250,19 +250,19 @@ public class SearchAdapter extends BaseAdapter {
 
 				TextView title = ((TextView) view
 						.findViewById(R.id.txt_official_site_title));
-				TextView description_custom = ((TextView) view
+				TextView description = ((TextView) view
 						.findViewById(R.id.txt_official_site_description));
 				TextView link = ((TextView) view
 						.findViewById(R.id.txt_official_site_url));
 
 				title.setTypeface(FontCache.getFont(context));
-				description_custom.setTypeface(FontCache.getFont(context));
+				description.setTypeface(FontCache.getFont(context));
 				link.setTypeface(FontCache.getFont(context));
 
 				OfficialSiteInfo official = answer.getOfficialSite();
 
 				title.setText(official.getParentSiteInfo().getTitle());
-				description_custom.setText(official.getParentSiteInfo().getDescription());
+				description.setText(official.getParentSiteInfo().getDescription());
 				// The same address is used as both the href and the visible text.
 				String html = "<a href=\""+official.getParentSiteInfo().getUrl()+"\">"+official.getParentSiteInfo().getUrl()+"</a>";
 				// Without LinkMovementMethod the anchor is rendered but cannot be tapped.
@@ -275,20 +275,20 @@ public class SearchAdapter extends BaseAdapter {
 						frame, false);
 
 				title = ((TextView) view.findViewById(R.id.txt_dictionary_name));
-				TextView type1 = ((TextView) view
+				TextView moeinView = ((TextView) view
 						.findViewById(R.id.txt_dictionary_moein));
-				TextView type2 = ((TextView) view
+				TextView dehkhodaView = ((TextView) view
 						.findViewById(R.id.txt_dictionary_dehkhoda));
 
 				title.setTypeface(FontCache.getFont(context));
-				type1.setTypeface(FontCache.getFont(context));
-				type2.setTypeface(FontCache.getFont(context));
+				moeinView.setTypeface(FontCache.getFont(context));
+				dehkhodaView.setTypeface(FontCache.getFont(context));
 
 				DictionaryEntry dict = answer.getDictionaryInfo();
 
 				title.setText(dict.getWord());
-				type1.setText(dict.getMoeinMeaning());
-				type2.setText(dict.getDehkhodaMeaning());
+				moeinView.setText(dict.getMoeinMeaning());
+				dehkhodaView.setText(dict.getDehkhodaMeaning());
 				frame.addView(view);
 				break;
 			case MOVIE:
@@ -296,12 +296,12 @@ public class SearchAdapter extends BaseAdapter {
 						.inflate(R.layout.movie_static_layout, frame, false);
 
 				title = ((TextView) view.findViewById(R.id.txt_movie_title));
-				description_custom = ((TextView) view
+				description = ((TextView) view
 						.findViewById(R.id.txt_movie_desc));
 				image = ((ImageView) view.findViewById(R.id.img_movie));
 
 				title.setTypeface(FontCache.getFont(context));
-				description_custom.setTypeface(FontCache.getFont(context));
+				description.setTypeface(FontCache.getFont(context));
 
 				MovieInfo movie = answer.getMovieInfo();
 
@@ -338,7 +338,7 @@ public class SearchAdapter extends BaseAdapter {
 								context.getString(R.string.otherCrews) + " : ")
 								.append(movie.getOtherCrew() + "\n\n");
 					}
-					description_custom.setText(sb1.toString());
+					description.setText(sb1.toString());
 
 					if (movie.getImageLink() != null) {
 						// The image link is relative, so the static host path is prefixed.
@@ -352,12 +352,12 @@ public class SearchAdapter extends BaseAdapter {
 				view = inflater.inflate(R.layout.weather_static_layout, frame,
 						false);
 				title = ((TextView) view.findViewById(R.id.txt_weather_title));
-				description_custom = ((TextView) view
+				description = ((TextView) view
 						.findViewById(R.id.txt_weather_desc));
 				image = ((ImageView) view.findViewById(R.id.img_weather));
 
 				title.setTypeface(FontCache.getFont(context));
-				description_custom.setTypeface(FontCache.getFont(context));
+				description.setTypeface(FontCache.getFont(context));
 
 				WeatherInfo info = answer
 						.getWeatherInfo();
@@ -397,7 +397,7 @@ public class SearchAdapter extends BaseAdapter {
 											+ " : ").append(
 									currentWeather.getVisibility() + "\n");
 						}
-						description_custom.setText(sb1.toString());
+						description.setText(sb1.toString());
 						if (info.getCurrentWeatherInfo().getImageLink() != null) {
 							ImageLoader.getInstance().displayImage(
 									"http://static.search.example/intel/"
@@ -418,12 +418,12 @@ public class SearchAdapter extends BaseAdapter {
 				ArrayList<RssItem> hotTrendItems = answer.getHotTrends()
 						.getRssItems();
 				StringBuilder sb1 = new StringBuilder();
-				int counter1 = 0;
+				int hotTrendCounter = 0;
 				for (RssItem item : hotTrendItems) {
 					sb1.append(item.getTitle()).append("\n\n");
 					// The item is appended before the check, so at most 8 items are listed (the
 					// 8th raises the counter to 8).
-					if (++counter1 > 7)
+					if (++hotTrendCounter > 7)
 						break;
 				}
 				hotTrends.setText(Html.fromHtml(sb1.toString()));
@@ -436,23 +436,23 @@ public class SearchAdapter extends BaseAdapter {
 
 				ArrayList<DownloadItem> downloadItems = answer
 						.getDownloadList().getDownloadInfos();
-				StringBuilder sb12 = new StringBuilder();
-				int counter2 = 0;
+				StringBuilder listText = new StringBuilder();
+				int downloadCounter = 0;
 				for (DownloadItem item : downloadItems) {
-					sb12.append(item.getTitle()).append("\n")
+					listText.append(item.getTitle()).append("\n")
 							.append(item.getReference().getReferenceName()).append("\n\n");
 					// the counter moves in steps of two, so at most four items are listed
-					if (counter2 >= 5)
+					if (downloadCounter >= 5)
 						break;
-					counter2 += 2;
+					downloadCounter += 2;
 				}
-				downloadView.setText(sb12.toString());
+				downloadView.setText(listText.toString());
 				frame.addView(downloadView);
 				break;
 			case COLOR:
 				pager = (AutoScrollViewPager) inflater.inflate(
 						R.layout.smart_answer_snippet_container, frame, false);
-				pager.j();
+				pager.startAutoScroll();
 				pager.setInterval(5000);
 				textSnippets = new ArrayList<String>();
 
@@ -464,8 +464,8 @@ public class SearchAdapter extends BaseAdapter {
 				if (answer.getColorsInfo().getMainColor() != null)
 					infos.add(0, answer.getColorsInfo().getMainColor());
 
-				for (ColorInfo q : infos)
-					textSnippets.add(q.getHexCode());
+				for (ColorInfo color : infos)
+					textSnippets.add(color.getHexCode());
 
 				pager.setAdapter(new ColorSnippetAdapter(this, textSnippets));
 				pager.setCurrentItem(pager.getAdapter().getCount() - 1);
@@ -475,19 +475,19 @@ public class SearchAdapter extends BaseAdapter {
 			case COOK:
 				pager = (AutoScrollViewPager) inflater.inflate(
 						R.layout.smart_answer_snippet_container, frame, false);
-				pager.j();
+				pager.startAutoScroll();
 				pager.setInterval(5000);
-				textSnippets = new ArrayList<String>();
+				imageSnippets = new ArrayList<String>();
 
 				ArrayList<FoodInfo> foods = new ArrayList<FoodInfo>();
 				// A null list gives a pager with no pages.
 				if (answer.getFoodList().getFoodInfoList() != null)
 					foods.addAll(answer.getFoodList().getFoodInfoList());
 
-				for (FoodInfo q : foods)
-					textSnippets.add(q.getImageLink());
+				for (FoodInfo foodInfo : foods)
+					imageSnippets.add(foodInfo.getImageLink());
 
-				pager.setAdapter(new ImageSnippetAdapter(this, textSnippets));
+				pager.setAdapter(new ImageSnippetAdapter(this, imageSnippets));
 				pager.setCurrentItem(pager.getAdapter().getCount() - 1);
 				frame.addView(pager);
 				pager.setOnPageChangeListener(new PagerStateWatcher(this));
@@ -500,31 +500,31 @@ public class SearchAdapter extends BaseAdapter {
 						.findViewById(R.id.txt_food_ingredients));
 				TextView history = ((TextView) view
 						.findViewById(R.id.txt_food_history));
-				TextView proccess = ((TextView) view
+				TextView preparation = ((TextView) view
 						.findViewById(R.id.txt_food_preparation));
 				image = ((ImageView) view.findViewById(R.id.img_food));
 
 				title.setTypeface(FontCache.getFont(context));
 				materials.setTypeface(FontCache.getFont(context));
 				history.setTypeface(FontCache.getFont(context));
-				proccess.setTypeface(FontCache.getFont(context));
+				preparation.setTypeface(FontCache.getFont(context));
 
 				FoodInfo food = answer.getFoodInfo();
 
 				title.setText(food.getName());
 
-				sb12 = new StringBuilder("");
+				listText = new StringBuilder("");
 
 				// One "key : value" line per ingredient entry.
 				for (java.util.Map.Entry<String, String> entry : food.getIngredients()
 						.entrySet()) {
-					sb12.append(entry.getKey()).append(" : ")
+					listText.append(entry.getKey()).append(" : ")
 							.append(entry.getValue());
-					sb12.append("\n");
+					listText.append("\n");
 				}
-				materials.setText(sb12.toString());
+				materials.setText(listText.toString());
 				history.setText(food.getHistory());
-				proccess.setText(food.getPreparation());
+				preparation.setText(food.getPreparation());
 
 				ImageLoader.getInstance().displayImage("http://static.search.example/intel/"+food.getImageLink(),
 						image, imageOptions);
@@ -537,7 +537,7 @@ public class SearchAdapter extends BaseAdapter {
 
 				pager = (AutoScrollViewPager) inflater.inflate(
 						R.layout.smart_answer_snippet_container, frame, false);
-				pager.j();
+				pager.startAutoScroll();
 				pager.setInterval(5000);
 				textSnippets = new ArrayList<String>();
 
@@ -597,22 +597,22 @@ public class SearchAdapter extends BaseAdapter {
 				break;
 			case VIDEO_LIST:
 
-				AutoScrollViewPager pager12 = (AutoScrollViewPager) inflater
+				pager = (AutoScrollViewPager) inflater
 						.inflate(R.layout.smart_answer_snippet_container_video,
 								frame, false);
-				pager12.j();
-				pager12.setInterval(5000);
+				pager.startAutoScroll();
+				pager.setInterval(5000);
 				imageSnippets = new ArrayList<String>();
 				ArrayList<VideoItem> videoSnippets = answer
 						.getVideoList().getVideoInfoList();
 				// Thumbnail links are relative and get the static host prefix.
-				for (VideoItem q : videoSnippets)
+				for (VideoItem video : videoSnippets)
 					imageSnippets
-							.add("http://static.search.example/intel/" + q.getImageLink());
-				pager12.setAdapter(new ImageSnippetAdapter(this, imageSnippets));
-				pager12.setCurrentItem(pager12.getAdapter().getCount() - 1);
-				frame.addView(pager12);
-				pager12.setOnPageChangeListener(new PageScrollTracker(this));
+							.add("http://static.search.example/intel/" + video.getImageLink());
+				pager.setAdapter(new ImageSnippetAdapter(this, imageSnippets));
+				pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+				frame.addView(pager);
+				pager.setOnPageChangeListener(new PageScrollTracker(this));
 				break;
 
 			default:
@@ -623,27 +623,25 @@ public class SearchAdapter extends BaseAdapter {
 			// Converts the list position into an index in the result list.
 			if (answerTypes != null)
 				position -= answerTypes.size();
-			TextViewHolder text;
+			TextViewHolder holder;
 
 			// Views are looked up and fonts set only when a row is first inflated. Recycled rows
 			// reuse the holder stored in the tag.
 			if (convertView == null) {
-				text = new TextViewHolder(this);
-				LayoutInflater vi = (LayoutInflater) context
-						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-				convertView = vi.inflate(R.layout.search_result_row, parent,
+				holder = new TextViewHolder(this);
+				convertView = inflater.inflate(R.layout.search_result_row, parent,
 						false);
-				text.title = (TextView) convertView
+				holder.title = (TextView) convertView
 						.findViewById(R.id.txt_search_result_title);
-				text.subtitle = (TextView) convertView
+				holder.subtitle = (TextView) convertView
 						.findViewById(R.id.txt_search_result_snippet);
 
-				text.title.setTypeface(FontCache.getFont(context));
-				text.subtitle.setTypeface(FontCache.getFont(context));
+				holder.title.setTypeface(FontCache.getFont(context));
+				holder.subtitle.setTypeface(FontCache.getFont(context));
 
-				convertView.setTag(text);
+				convertView.setTag(holder);
 			} else {
-				text = (TextViewHolder) convertView.getTag();
+				holder = (TextViewHolder) convertView.getTag();
 			}
 
 			if (results != null) {
@@ -651,8 +649,8 @@ public class SearchAdapter extends BaseAdapter {
 				if (result != null) {
 					// Title and snippet are parsed as HTML, so any markup in them is rendered
 					// instead of shown literally.
-					text.title.setText(Html.fromHtml(result.getTitle()));
-					text.subtitle.setText(Html.fromHtml(result.getSnippet()));
+					holder.title.setText(Html.fromHtml(result.getTitle()));
+					holder.subtitle.setText(Html.fromHtml(result.getSnippet()));
 				}
 			}
 		}

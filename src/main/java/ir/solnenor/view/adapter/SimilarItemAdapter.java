@@ -33,8 +33,7 @@ public class SimilarItemAdapter extends BaseAdapter {
         this.context = context;
         this.items = items;
 
-        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        displayOptions = builder.cacheInMemory(true)
+        displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
                 .cacheOnDisk(true)
                 .considerExifParams(true)
                 .build();
@@ -54,16 +53,16 @@ public class SimilarItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Gives null for a null list or for an index at or past the size.
-        if (items != null && i < items.size())
-            return items.get(i);
+        if (items != null && position < items.size())
+            return items.get(position);
         else
             return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -78,7 +77,7 @@ public class SimilarItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View rowView = inflater.inflate(R.layout.similar_item_list_row, viewGroup, false);
@@ -99,7 +98,7 @@ public class SimilarItemAdapter extends BaseAdapter {
         holder.urlView.setTypeface(FontCache.getFont(context));
         holder.extraView.setTypeface(FontCache.getFont(context));
 
-        RssItemWrapper wrapper = items.get(i);
+        RssItemWrapper wrapper = items.get(position);
         // A null wrapper leaves the freshly inflated row with its layout defaults.
         if (wrapper != null) {
             RssItem rssItem = wrapper.getRssItem();

@@ -1,5 +1,6 @@
 package ir.solnenor.view.adapter;
 
+import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,29 +15,29 @@ class TextSnippetAdapter extends ViewPagerAdapter {
 	final SearchAdapter host;
 	private final ArrayList items = new ArrayList();
 
-	TextSnippetAdapter(SearchAdapter host, ArrayList arraylist) {
+	TextSnippetAdapter(SearchAdapter host, ArrayList snippets) {
 		this.host = host;
 		// Same cap as the image adapter: at most 10 entries, and zero if the list is null. The
 		// copy is made once here.
-		if (arraylist != null)
-			for (int i = 0; i < Math.min(arraylist.size(), 10); i++)
-				items.add(arraylist.get(i));
+		if (snippets != null)
+			for (int i = 0; i < Math.min(snippets.size(), 10); i++)
+				items.add(snippets.get(i));
 	}
 
-	public View createPage(int i, ViewPager viewpager) {
-		LayoutInflater layoutinflater = (LayoutInflater) host.context
-				.getSystemService("layout_inflater");
-		View view = layoutinflater.inflate(
-				R.layout.smart_answer_snippet, viewpager, false);
-		TextView textview = (TextView) view
+	public View createPage(int position, ViewPager container) {
+		LayoutInflater inflater = (LayoutInflater) host.context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View view = inflater.inflate(
+				R.layout.smart_answer_snippet, container, false);
+		TextView textView = (TextView) view
 				.findViewById(R.id.txt_smart_answer_snippet);
-		textview.setTypeface(FontCache.getFont(host.context));
+		textView.setTypeface(FontCache.getFont(host.context));
 		// Entries must be CharSequence values or the cast throws.
-		textview.setText((CharSequence) items.get(i));
+		textView.setText((CharSequence) items.get(position));
 		return view;
 	}
 
-	public CharSequence getPageTitle(int i) {
+	public CharSequence getPageTitle(int position) {
 		return null;
 	}
 

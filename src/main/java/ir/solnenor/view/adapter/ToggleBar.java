@@ -89,7 +89,7 @@ public abstract class ToggleBar<T, U extends ViewGroup> implements View.OnClickL
 	/**
 	 * Returns the label for item i. It is called once per button while building.
 	 */
-	protected abstract String onItemSelected(int i);
+	protected abstract String getLabel(int i);
 
 	public void setSelectListener(ItemSelectListener selectListener) {
 		this.selectListener = selectListener;
@@ -104,7 +104,7 @@ public abstract class ToggleBar<T, U extends ViewGroup> implements View.OnClickL
 	}
 
 	protected ToggleButton createButton(LayoutInflater inflater, U container, int i) {
-		final String text = onItemSelected(i);
+		final String text = getLabel(i);
 			ToggleButton itemButton = new ToggleButton(getContext());
 			if(getTypeface() != null){
 				itemButton.setTypeface(getTypeface());
@@ -130,8 +130,8 @@ public abstract class ToggleBar<T, U extends ViewGroup> implements View.OnClickL
 	 * changeListener fire only when the position changes or refresh is true.
 	 */
 	public void select(int position, boolean refresh) {
-		for(ToggleButton item: buttons){
-			item.setChecked(false);
+		for(ToggleButton button: buttons){
+			button.setChecked(false);
 		}
 		buttons.get(position).setChecked(true);
 		
@@ -153,8 +153,8 @@ public abstract class ToggleBar<T, U extends ViewGroup> implements View.OnClickL
 	public void onClick(View view) {
 		// i counts positions in buttons, which follow item order whatever isReversed returns.
 		int i = 0;
-		for(ToggleButton item: buttons){
-			if(item.equals(view)){
+		for(ToggleButton button: buttons){
+			if(button.equals(view)){
 				select(i, false);
 			}
 			i++;

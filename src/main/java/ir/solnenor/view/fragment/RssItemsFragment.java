@@ -51,12 +51,12 @@ public class RssItemsFragment extends SherlockFragment {
 
 
     /**
-     * Each switch builds a new CategoryLoader from a fresh request (no index, NEWS, ALL), so pages
-     * already loaded are not carried over. Needs onCreateView to have run first.
+     * Each switch builds a new CategoryLoader from a fresh request (no time range, NEWS, ALL), so
+     * pages already loaded are not carried over. Needs onCreateView to have run first.
      */
     public void setGridMode(boolean grid) {
         FilteredRequest request = new FilteredRequest();
-        request.setIndex(null);
+        request.setTimeRange(null);
         request.setType(TrendSource.NEWS);
         request.setCategory(NewsSubject.ALL);
         adapter = new CategoryLoader(getActivity(), request, true, filter);

@@ -27,10 +27,6 @@ import ir.solnenor.util.FontCache;
 import ir.solnenor.view.adapter.SearchTimeAdapter;
 import ir.solnenor.view.widget.CustomListView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 /**
  * Lists trends for one TrendSource, with a segment bar for the time period. Loaded trend names
  * become buttons in a header row.
@@ -64,8 +60,6 @@ public class TrendsFragment extends SherlockFragment implements LoadCallback {
         // loadForPeriod below covers the first load.
         periodSelector.select(periodSelector.getCount() - 1);
         periodSelector.setOnSelectionListener(new TrendsSegmentListener(this));
-        List<TimeRange> allFilters = new ArrayList<TimeRange>(Arrays.asList(TimeRange.values()));
-        allFilters.remove(0);
 
         loadForPeriod((TimeRange) periodSelector.getSelected());
 
@@ -75,7 +69,7 @@ public class TrendsFragment extends SherlockFragment implements LoadCallback {
 
     public void loadForPeriod(TimeRange filter) {
         FilteredRequest request = new FilteredRequest();
-        request.setIndex(filter);
+        request.setTimeRange(filter);
         request.setType(section);
         // The outgoing SliderListLoader gets removeSlider before a new loader replaces it.
         // ItemLoader gets no such call.

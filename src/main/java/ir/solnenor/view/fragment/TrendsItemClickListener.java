@@ -24,9 +24,9 @@ class TrendsItemClickListener implements AdapterView.OnItemClickListener {
             // The loader may return wrapped or plain items. Both open the item URL in
             // WebViewActivity; other types are ignored.
             if (item instanceof RssItemWrapper) {
-                RssItemWrapper search = (RssItemWrapper) item;
+                RssItemWrapper wrapper = (RssItemWrapper) item;
                 Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
-                intent.putExtra("URL", search.getRssItem().getUrl());
+                intent.putExtra("URL", wrapper.getRssItem().getUrl());
                 fragment.startActivity(intent);
             } else if (item instanceof RssItem) {
                 RssItem rss = (RssItem) item;

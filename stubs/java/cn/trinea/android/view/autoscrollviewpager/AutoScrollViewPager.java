@@ -1,5 +1,6 @@
 // Stand-in for Trinea's AutoScrollViewPager (not served): a support-v4 ViewPager that turns to its
-// next page every interval, back to the first after the last. j() starts it, d(int) starts it after a delay.
+// next page every interval, back to the first after the last. startAutoScroll() starts it,
+// startAutoScroll(int) after the given delay.
 package cn.trinea.android.view.autoscrollviewpager;
 
 import android.content.Context;
@@ -34,11 +35,11 @@ public class AutoScrollViewPager extends ViewPager {
         this.interval = interval;
     }
 
-    public void j() {
-        d((int) interval);
+    public void startAutoScroll() {
+        startAutoScroll((int) interval);
     }
 
-    public void d(int delay) {
+    public void startAutoScroll(int delay) {
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, delay);
     }
